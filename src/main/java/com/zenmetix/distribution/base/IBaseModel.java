@@ -1,0 +1,8 @@
+package com.zenmetix.distribution.base;
+
+/**
+ * Marker interface for models. It declares no methods.
+ */
+public interface IBaseModel {
+
+}

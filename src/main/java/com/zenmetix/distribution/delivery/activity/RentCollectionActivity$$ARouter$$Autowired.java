@@ -1,0 +1,18 @@
+package com.zenmetix.distribution.delivery.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class RentCollectionActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    RentCollectionActivity substitute = (RentCollectionActivity)target;
+    // Keeps the current userId when the intent has no extras or no "userId" key. Otherwise it
+    // takes the string extra.
+    substitute.userId = substitute.getIntent().getExtras() == null ? substitute.userId : substitute.getIntent().getExtras().getString("userId", substitute.userId);
+  }
+}

@@ -1,0 +1,98 @@
+package com.zenmetix.distribution.homepage.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.common.util.NoScrollGridView;
+import com.zenmetix.distribution.homepage.bean.ArrearsDetailBean;
+
+import java.util.List;
+
+/**
+ * Outer list with one row per month. Each row holds a grid of that month's arrears orders.
+ */
+public class ArrearsDetialsAdapter extends BaseAdapter {
+    private Context mContext;
+    /**
+     * "1" selects the arrears view in the inner rows, and any other value selects the repayment
+     * view. It must not be null.
+     */
+    private String queryOrderType = "";
+    private List<ArrearsDetailBean> mDataList;
+    public OnclickListeners onclickListener;
+
+    public ArrearsDetialsAdapter(Context context, OnclickListeners OnclickListeners) {
+        mContext = context;
+        this.onclickListener = OnclickListeners;
+    }
+
+    /**
+     * Replaces the list and refreshes. Call it before the list is shown, because getCount has no
+     * null check.
+     */
+    public void serData(List<ArrearsDetailBean> datas) {
+        mDataList = datas;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return mDataList.size();
+    }
+
+
+    @Override
+    public Object getItem(int position) {
+        return mDataList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        View view;
+        ViewHolder holder;
+        //避免视图的缓存（复用）
+        view = LayoutInflater.from(mContext).inflate(R.layout.item_emergencyhelplist, parent, false);
+        holder = new ViewHolder(view);
+        view.setTag(holder);            //缓存
+        holder.dataTv.setText(mDataList.get(position).getMonth() + "");
+        // Each row gets a new inner adapter carrying its own index and the current query type.
+        ArrearsDetialItemAdapter arrearsDetialItemAdapter = new ArrearsDetialItemAdapter(mContext, onclickListener);
+        arrearsDetialItemAdapter.setPos(position);
+        arrearsDetialItemAdapter.setData(mDataList.get(position).getData(), queryOrderType);
+        holder.gridview_emergenhelp.setAdapter(arrearsDetialItemAdapter);
+        return view;
+    }
+
+    /**
+     * Does not refresh and only affects rows built afterwards, so set it before serData.
+     */
+    public void setQueryOrderType(String queryOrderType) {
+        this.queryOrderType = queryOrderType;
+    }
+
+
+    public interface OnclickListeners {
+        void itemPostion(int pos, int position);
+    }
+
+    static
+    class ViewHolder {
+        NoScrollGridView gridview_emergenhelp;
+        TextView dataTv;
+
+        ViewHolder(View view) {
+            gridview_emergenhelp = view.findViewById(R.id.gridview_emergenhelp);
+            dataTv = view.findViewById(R.id.data_tv);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenmetix.distribution.securitycheck.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class UserSecurityCheckListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    UserSecurityCheckListActivity substitute = (UserSecurityCheckListActivity)target;
+    // When there are no extras, or the key is absent, the field keeps its current value instead of
+    // becoming null.
+    substitute.queryType = substitute.getIntent().getExtras() == null ? substitute.queryType : substitute.getIntent().getExtras().getString("queryType", substitute.queryType);
+    substitute.userId = substitute.getIntent().getExtras() == null ? substitute.userId : substitute.getIntent().getExtras().getString("userId", substitute.userId);
+  }
+}
