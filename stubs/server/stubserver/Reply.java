@@ -1,0 +1,39 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+/** What a route answers: the app's envelope {"code":0 or 1,"msg":...,"data":...}, or a plain JSON body. */
+public final class Reply {
+    final int status;
+    final Object body;
+
+    private Reply(int status, Object body) {
+        this.status = status;
+        this.body = body;
+    }
+
+    public static Reply ok(Object data) {
+        JSONObject o = new JSONObject(true);
+        o.put("code", 0);
+        o.put("msg", "success");
+        o.put("data", data);
+        return new Reply(200, o);
+    }
+
+    public static Reply fail(String msg) {
+        JSONObject o = new JSONObject(true);
+        o.put("code", 1);
+        o.put("msg", msg);
+        return new Reply(200, o);
+    }
+
+    /** A body without the envelope, as another service (Qiniu's storage) answers. */
+    static Reply plain(int status, Object body) {
+        return new Reply(status, body);
+    }
+
+    byte[] bytes() {
+        return JSON.toJSONString(body).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+}
