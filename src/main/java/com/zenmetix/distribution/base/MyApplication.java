@@ -4,15 +4,24 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.AlbumLoader;
 import com.zalratec.ble.BU01_Reader;
+
+import org.litepal.LitePal;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The application: starts ARouter, keeps the list of open activities, and holds the connected
+ * The application: starts ARouter, the local database (LitePal) and the photo picker (Album, with
+ * Glide to show its pictures), keeps the list of open activities, and holds the connected
  * RFID bracelet reader that the scanning screens share.
  */
 public class MyApplication extends Application {
@@ -27,6 +36,18 @@ public class MyApplication extends Application {
         instance = this;
         mActiivtyList.clear();
         ARouter.init(this);
+        LitePal.initialize(this);
+        Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new AlbumLoader() {
+            @Override
+            public void load(ImageView imageView, AlbumFile albumFile) {
+                load(imageView, albumFile.getPath());
+            }
+
+            @Override
+            public void load(ImageView imageView, String url) {
+                Glide.with(imageView).load(url).into(imageView);
+            }
+        }).build());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
