@@ -28,6 +28,7 @@ public abstract class BasePickerView {
     private final FrameLayout rootView;
     private final LinearLayout contentContainer;
     private Dialog mDialog;
+    private TextView title;
 
     protected BasePickerView(PickerOptions options) {
         mPickerOptions = options;
@@ -73,6 +74,9 @@ public abstract class BasePickerView {
                 }
                 dismiss();
             }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            title = button("", null);
+            title.setTextColor(Color.BLACK);
+            bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2));
             bar.addView(button("确定", v -> {
                 returnData();
                 dismiss();
@@ -108,6 +112,13 @@ public abstract class BasePickerView {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 findWheels(((ViewGroup) view).getChildAt(i), wheels);
             }
+        }
+    }
+
+    /** Shown between the cancel and confirm buttons of the default bar. */
+    public void setTitleText(String text) {
+        if (title != null) {
+            title.setText(text);
         }
     }
 
