@@ -56,10 +56,10 @@ public final class Request {
         return exchange.getRequestHeaders().getFirst(name);
     }
 
-    /** The Authorization header, without a "Bearer " prefix. */
+    /** The Authorization header, without its "Bearer " or "Bearer_" prefix. */
     public String token() {
         String t = header("Authorization");
-        return t != null && t.startsWith("Bearer ") ? t.substring(7) : t;
+        return t != null && t.startsWith("Bearer") ? t.substring(7) : t;
     }
 
     /** The file sent in the multipart field name, or null. */
