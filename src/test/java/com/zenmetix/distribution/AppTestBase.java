@@ -1,0 +1,122 @@
+package com.zenmetix.distribution;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.common.http.HttpApi;
+import com.zenmetix.distribution.common.util.Constant;
+import com.zenmetix.distribution.common.util.SPUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared base of the tests: a fresh server stand-in per test with the app's settings pointed at
+ * it, every permission the manifest asks for granted, ARouter bound to this test's application,
+ * and helpers to follow the app from screen to screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected StubServer server;
+    protected Application app;
+
+    @Before
+    public void startStandIns() throws Exception {
+        server = StubServer.start();
+        HttpApi.setBaseUrl(server.baseUrl());
+        System.setProperty("qiniu.upHost", server.baseUrl().replaceAll("^http://|/$", ""));
+        app = RuntimeEnvironment.getApplication();
+        String[] permissions = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (permissions != null) shadowOf(app).grantPermissions(permissions);
+        // ARouter initialises once per class loader; later tests hand it their own application.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+    }
+
+    @After
+    public void stopStandIns() {
+        server.stop();
+    }
+
+    /** Signs the staff member in as a previous login leaves it: a server session and the stored token. */
+    protected String signIn(String account) {
+        JSONObject staff = server.store().find("staff", "staffAccount", account);
+        String token = "t" + System.nanoTime();
+        server.store().insert("tokens", new JSONObject().fluentPut("token", token).fluentPut("staffId", staff.get("staffId")));
+        SPUtil.get().setValue(Constant.TOKEN, "Bearer_" + token);
+        return token;
+    }
+
+    /** Opens a route the way the app does, and returns the screen it starts. */
+    protected <T extends Activity> T open(String path, Class<T> expected) {
+        ARouter.getInstance().build(path).navigation();
+        return next(expected);
+    }
+
+    /** Waits for the screen the app starts next, asserts its class and brings it up. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** Runs the main thread until cond holds (network replies arrive on it), failing after 15 s. */
+    protected static void waitUntil(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    protected static void fill(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a visible TextView under root shows text. */
+    protected static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
