@@ -108,6 +108,14 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether a window the activity added over itself (a message such as XToast's) shows text. */
+    protected static boolean windowShows(Activity a, String text) {
+        for (View v : shadowOf((android.view.WindowManagerImpl) a.getWindowManager()).getViews()) {
+            if (shows(v, text)) return true;
+        }
+        return false;
+    }
+
     /** Whether a visible TextView under root shows text. */
     protected static boolean shows(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return false;

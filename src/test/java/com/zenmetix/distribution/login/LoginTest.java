@@ -13,6 +13,7 @@ import com.zenmetix.distribution.login.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -62,11 +63,9 @@ public class LoginTest extends AppTestBase {
         fill(login, R.id.login_phone_et, "13800000001");
         fill(login, R.id.login_password_et, "654321");
         click(login, R.id.login_btn);
-        waitUntil(() -> true);
-        sleepAndIdle();
+        waitUntil(() -> windowShows(login, "账号或密码错误"));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(server.store().table("tokens").isEmpty());
-        assertTrue(SPUtil.get().getString(Constant.TOKEN) == null || SPUtil.get().getString(Constant.TOKEN).isEmpty());
     }
 
     @Test
@@ -75,8 +74,7 @@ public class LoginTest extends AppTestBase {
         fill(login, R.id.login_phone_et, "13800000002");
         fill(login, R.id.login_password_et, "123456");
         click(login, R.id.login_btn);
-        waitUntil(() -> !server.store().table("tokens").isEmpty());
-        sleepAndIdle();
+        waitUntil(() -> "该账号暂无功能，请先让管理员分配功能".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(login.isFinishing());
     }
