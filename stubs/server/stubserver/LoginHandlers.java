@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * The login area's routes: password and SMS-code login against the staff table, the verification
  * code, the token conversion that returns the staff member's module tree (from the roles table),
- * logout, and what the main page asks for when it opens.
+ * logout, and what the main page asks for when it opens (the version check is DeviceHandlers').
  */
 final class LoginHandlers {
     private LoginHandlers() {
@@ -70,13 +70,6 @@ final class LoginHandlers {
                 if (same(staff.get("staffId"), d.get("staffId"))) states.add(d);
             return Reply.ok(states);
         });
-        s.route("api/application/version/get", (req, store) -> {
-            JSONObject newest = null;
-            for (JSONObject v : store.table("app_versions"))
-                if (v.getString("appCode").equals(req.param("appCode")) && newer(v.getString("versionCode"), req.param("versionCode"))
-                        && (newest == null || newer(v.getString("versionCode"), newest.getString("versionCode")))) newest = v;
-            return Reply.ok(newest);
-        });
         s.route("api/order/redDot", (req, store) -> {
             JSONObject staff = staff(req, store);
             if (staff == null) return Reply.fail("登录已失效");
@@ -119,13 +112,5 @@ final class LoginHandlers {
 
     private static boolean same(Object a, Object b) {
         return String.valueOf(a).equals(String.valueOf(b));
-    }
-
-    private static boolean newer(String version, String than) {
-        try {
-            return Long.parseLong(version) > Long.parseLong(than);
-        } catch (NumberFormatException | NullPointerException e) {
-            return than == null && version != null;
-        }
     }
 }
