@@ -11,7 +11,7 @@ public class ReaderError extends Exception {
         this.errorCode = errorCode;
     }
 
-    public int getErrorCode() {
+    public int getCode() {
         return errorCode;
     }
 }

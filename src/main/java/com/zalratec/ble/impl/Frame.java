@@ -19,11 +19,11 @@ public class Frame {
         return status;
     }
 
-    public byte[] getPayload() {
+    public byte[] getData() {
         return payload;
     }
 
-    public byte getCommand() {
+    public byte getType() {
         return command;
     }
 }

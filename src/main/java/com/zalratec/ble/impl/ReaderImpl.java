@@ -231,7 +231,7 @@ public class ReaderImpl implements BU01_Reader {
         }
         buf.put((byte) 126);
         byte[] arr = buf.array();
-        buf.putShort(Crc16.calculate(arr, 1, arr.length - 3));
+        buf.putShort(Crc16.compute(arr, 1, arr.length - 3));
         return buf.array();
     }
 

@@ -1,7 +1,7 @@
 package com.zalratec.ble.impl;
 
 /**
- * Reassembles notification chunks into reply frames. feed returns the RESULT_* values or the
+ * Reassembles notification chunks into reply frames. parse returns the RESULT_* values or the
  * negative ERROR_* values as plain numbers.
  */
 class ReplyParser {
@@ -30,8 +30,8 @@ class ReplyParser {
     }
 
     // Frame: 0xBB, two header bytes, 16-bit payload length, payload, 0x7E, 16-bit CRC
-    int feed(byte[] data) {
-        // Each chunk is appended to the buffer. Bytes stay buffered until takeFrame removes a
+    int parse(byte[] data) {
+        // Each chunk is appended to the buffer. Bytes stay buffered until nextFrame removes a
         // complete frame.
         byte[] buff;
         System.arraycopy(this.replyData, 0, buff = new byte[this.replyData.length + data.length], 0, this.replyData.length);
@@ -74,7 +74,7 @@ class ReplyParser {
         if (this.replyData.length != buff.length) {
             return -4;
         }
-        // Classification uses byte 2, which takeFrame stores as the Frame status. -21 is 0xEB, 34
+        // Classification uses byte 2, which nextFrame stores as the Frame type. -21 is 0xEB, 34
         // is 0x22 and 37 is 0x25.
         switch (this.replyData[2]) {
             case -21:
@@ -97,23 +97,23 @@ class ReplyParser {
     }
 
     /**
-     * Assumes a complete frame is buffered. The command comes from byte 1 and the status from byte
-     * 2.
+     * Assumes a complete frame is buffered. The type (command) comes from byte 2 and the status from
+     * byte 1.
      */
-    Frame takeFrame() {
+    Frame nextFrame() {
         byte[] d = new byte[this.replyData.length];
         int len = ((int) this.replyData[3] & 0xFF) * 256 + ((int) this.replyData[4] & 0xFF);
         byte[] payload = new byte[len];
         System.arraycopy(this.replyData, 5, payload, 0, payload.length);
         System.arraycopy(this.replyData, 0, d, 0, d.length);
-        // Bytes after this frame's 8 + payload length stay buffered for the next feed.
+        // Bytes after this frame's 8 + payload length stay buffered for the next parse.
         byte[] tmp = new byte[this.replyData.length - 8 - payload.length];
         System.arraycopy(this.replyData, 8 + payload.length, tmp, 0, tmp.length);
         this.replyData = tmp;
-        return new Frame(d[1], d[2], payload);
+        return new Frame(d[2], d[1], payload);
     }
 
-    boolean isEnabled() {
+    boolean isComplete() {
         return this.enabled;
     }
 }
