@@ -3,7 +3,6 @@ package com.zalratec.ble.impl;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
-import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
@@ -20,7 +19,7 @@ public abstract class BluetoothBase implements BleScanner {
     private Context context;
     private BleScanner.ScanCallback scanCallback;
     private Set<String> found = new HashSet<>();
-    private ScanCallback leCallback = new ScanCallback() {
+    private android.bluetooth.le.ScanCallback leCallback = new android.bluetooth.le.ScanCallback() {
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
             if (scanCallback != null && found.add(result.getDevice().getAddress())) {

@@ -82,7 +82,7 @@ public class MQTTManager {
     }
 
     private void buildMQTTClient() {
-        host = "tcp://mqtt.example:1885";
+        host = System.getProperty("distribution.mqttUri", "tcp://127.0.0.1:1885");
         mqttAndroidClient = new MqttAndroidClient(mContext, host, clientId + SPUtil.get().getString("staffId"));
         mqttAndroidClient.setCallback(mqttCallback);
         mqttConnectOptions = new MqttConnectOptions();

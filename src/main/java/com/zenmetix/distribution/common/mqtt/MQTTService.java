@@ -45,7 +45,7 @@ public class MQTTService extends Service {
     private static MqttAndroidClient client;
     private MqttConnectOptions conOpt;
 
-    private String host = "tcp://mqtt.example:1885";
+    private String host = System.getProperty("distribution.mqttUri", "tcp://127.0.0.1:1885");
     private String userName = "mqtt_user_";
     private String passWord = "YOUR_MQTT_PASSWORD";
     private String clientId = "mqtt_client_";

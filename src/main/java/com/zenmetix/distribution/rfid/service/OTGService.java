@@ -13,9 +13,8 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.hardware.usb.UsbRequest;
+import android.os.Build;
 import android.os.IBinder;
-
-import androidx.core.content.ContextCompat;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -62,7 +61,11 @@ public class OTGService extends Service {
         IntentFilter filter = new IntentFilter("OTG_ACTION_CONNECT");
         filter.addAction("OTG_ACTION_SEND_DATA");
         filter.addAction("OTG_ACTION_SERVICE_STOP");
-        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
     }
 
     private void connect(int chip, UsbDevice device) {
