@@ -1,0 +1,24 @@
+package com.zenmetix.distribution.homepage.bean;
+
+import com.contrarywind.interfaces.IPickerViewData;
+
+/**
+ * A gas device type: the key that is sent and the content that the picker shows.
+ */
+public class GetGasDeviceBean implements IPickerViewData {
+    private String key;
+    private String content;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return content;
+    }
+}

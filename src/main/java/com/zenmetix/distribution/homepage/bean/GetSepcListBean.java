@@ -1,0 +1,17 @@
+package com.zenmetix.distribution.homepage.bean;
+
+/**
+ * A dictionary entry of getSepcList: key sent, content shown.
+ */
+public class GetSepcListBean {
+    private String key;
+    private String content;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

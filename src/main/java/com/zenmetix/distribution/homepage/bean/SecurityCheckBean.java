@@ -1,0 +1,46 @@
+package com.zenmetix.distribution.homepage.bean;
+
+import java.util.List;
+
+/**
+ * A group of security check items; mustChoose 1 means one item of it must be checked.
+ */
+public class SecurityCheckBean {
+    private String title;
+    private int mustChoose;
+    private List<ListBean> list;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getMustChoose() {
+        return mustChoose;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private int typeId;
+        private String typeContent;
+        private boolean ischekced;
+
+        public int getTypeId() {
+            return typeId;
+        }
+
+        public String getTypeContent() {
+            return typeContent;
+        }
+
+        public boolean isIschekced() {
+            return ischekced;
+        }
+
+        public void setIschekced(boolean ischekced) {
+            this.ischekced = ischekced;
+        }
+    }
+}
