@@ -36,6 +36,7 @@ public final class StubServer {
             StubServer s = new StubServer();
             LoginHandlers.register(s);
             QiniuHandlers.register(s);
+            HomeHandlers.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {

@@ -1,0 +1,355 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The home page area's routes: the delivery map and fences, the distribution, audit and arrears
+ * books, urgent gas orders, emergency help, bottle binding, new accounts and their contracts,
+ * customer details, pledged bottles and the vehicle stock. Tables of its own: fences, fenceUsers,
+ * auditTypes, audits, regions, userHelps, contracts, openingUserTypes, gasGoods, gasDevices,
+ * bottleBinds, pledges, carBottles, depositAmounts; it reads and writes the shared customers,
+ * orders and staff.
+ */
+final class HomeHandlers {
+    private HomeHandlers() {
+    }
+
+    static void register(StubServer s) {
+        // delivery map and search
+        s.route("api/sysfenceinfo/queryFenceList", (req, store) -> Reply.ok(new JSONObject().fluentPut("list", store.table("fences"))));
+        s.route("api/deptFenceUser/save", (req, store) -> {
+            if (store.find("fences", "fenceId", req.param("fenceId")) == null) return Reply.fail("围栏不存在");
+            store.insert("fenceUsers", new JSONObject().fluentPut("fenceId", req.param("fenceId")).fluentPut("userId", req.param("userId")));
+            return Reply.ok("ok");
+        });
+        s.route("api/user/queryUsersNew", (req, store) -> customerPage(store, req, match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress")));
+        s.route("api/user/queryNearbyUsersNew", (req, store) -> customerPage(store, req, store.table("customers")));
+        s.route("api/user/queryUserOtherInfoByUserId", (req, store) -> found(store.find("customers", "userId", req.param("userId")), "用户不存在"));
+        s.route("api/user/queryPledgeOrdersByUserId", (req, store) -> Reply.ok(where(store.table("pledges"), "userId", req.param("userId"))));
+
+        // distribution book, statistics, urgent gas orders, arrears
+        s.route("api/order/queryOrders", (req, store) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req)) {
+                if (matches(o, req.param("searchStr"), "orderUserName", "orderUserPhone", "orderUserAddress")
+                        && (empty(req.param("orderUserType")) || req.param("orderUserType").equals(o.getString("orderUserType")))) rows.add(o);
+            }
+            // The urgent-gas list asks with canAllocated and reads plain orders; the book reads them by month.
+            if (req.param("canAllocated") != null) {
+                List<JSONObject> urgent = new ArrayList<>();
+                for (JSONObject o : rows) if (o.getIntValue("orderStatus") == 0) urgent.add(o);
+                return Reply.ok(new JSONObject().fluentPut("total", urgent.size()).fluentPut("list", urgent));
+            }
+            return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "orderCreateTime", "data")));
+        });
+        s.route("api/order/statDelivery", (req, store) -> {
+            String staffId = empty(req.param("deliveryStaffId")) ? req.param("staffId") : req.param("deliveryStaffId");
+            int arrears = 0;
+            double cash = 0, total = 0;
+            Map<String, Integer> byType = new LinkedHashMap<>();
+            List<JSONObject> rows = inTime(where(store.table("orders"), "orderDeliveryUserId", staffId), "orderCreateTime", req);
+            for (JSONObject o : rows) {
+                total += o.getDoubleValue("orderMoney");
+                if (o.getIntValue("orderPayType") == 0) cash += o.getDoubleValue("orderMoney");
+                if ("1".equals(o.getString("orderIsArrears"))) arrears++;
+                byType.merge(o.getString("userTypeName"), o.getIntValue("orderBottleQuantity"), Integer::sum);
+            }
+            JSONArray types = new JSONArray();
+            byType.forEach((k, v) -> types.add(new JSONObject().fluentPut("userTypeName", k).fluentPut("YSP118", v)));
+            return Reply.ok(new JSONObject()
+                    .fluentPut("arrears", new JSONObject().fluentPut("arrearsCount", arrears))
+                    .fluentPut("deliveryVolume", new JSONObject().fluentPut("totalDelivery", rows.size()).fluentPut("userTypeDeliberyStat", types))
+                    .fluentPut("businessVolume", new JSONObject().fluentPut("totalBusiness", total).fluentPut("cash", cash)));
+        });
+        s.route("api/order/allocation", (req, store) -> updateOrder(store, req.param("orderId"), "orderDeliveryUserId", req.param("deliveryStaffId")));
+        s.route("api/order/transferOrder", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 5));
+        s.route("api/order/cancelOrder", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 4));
+        s.route("api/order/scrap", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 6));
+        s.route("api/order/settlement", (req, store) -> updateOrder(store, req.param("orderId"), "orderIsArrears", "0"));
+        s.route("api/order/arrearsDetail", (req, store) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req))
+                if ("1".equals(o.getString("orderIsArrears"))) rows.add(o);
+            return Reply.ok(byMonth(rows, "orderCreateTime", "data"));
+        });
+        s.route("api/staff/deliveryRanking", (req, store) -> {
+            List<JSONObject> ranking = new ArrayList<>();
+            for (JSONObject staff : store.table("staff")) {
+                int n = inTime(where(store.table("orders"), "orderDeliveryUserId", staff.getString("staffId")), "orderCreateTime", req).size();
+                ranking.add(new JSONObject().fluentPut("staffName", staff.getString("staffName")).fluentPut("workCode", staff.getString("staffWorkCode")).fluentPut("deliveryNum", n));
+            }
+            ranking.sort((a, b) -> b.getIntValue("deliveryNum") - a.getIntValue("deliveryNum"));
+            for (int i = 0; i < ranking.size(); i++) ranking.get(i).put("sort", i + 1);
+            return Reply.ok(ranking);
+        });
+        s.route("api/staff/queryDeliveryStaff", (req, store) -> Reply.ok(where(store.table("staff"), "staffDeptId", req.param("deptId"))));
+        s.route("api/staff/queryManageStaff", (req, store) -> Reply.ok(match(store.table("staff"), req.param("searchStr"), "staffName", "staffAccount")));
+
+        // audit book and audits
+        s.route("api/audittype/getAuditTypeList", (req, store) -> Reply.ok(new JSONObject().fluentPut("list", store.table("auditTypes"))));
+        s.route("api/cityInfo/queryRegionList", (req, store) -> Reply.ok(where(store.table("regions"), "parentRegionCode", req.param("parentRegionCode"))));
+        s.route("api/auditinfo/saveAuditInfo", (req, store) -> {
+            JSONObject audit = new JSONObject();
+            audit.putAll(req.json());
+            audit.put("createTime", now());
+            audit.put("rectifyStatus", 0);
+            store.insert("audits", audit);
+            return Reply.ok(null);
+        });
+        s.route("api/auditinfo/getAuditList", (req, store) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject a : inTime(store.table("audits"), "createTime", req))
+                if (empty(req.param("rectifyStatus")) || req.param("rectifyStatus").equals(a.getString("rectifyStatus"))) rows.add(a);
+            return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", rows));
+        });
+
+        // emergency help
+        s.route("api/userhelp/list", (req, store) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject h : inTime(where(store.table("userHelps"), "helpDeliveryUserId", req.param("staffId")), "helpCreateTime", req))
+                if (empty(req.param("helpStatus")) || req.param("helpStatus").equals(h.getString("helpStatus"))) rows.add(h);
+            return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "helpCreateTime", "helpList")));
+        });
+        s.route("api/userhelp/transferList", (req, store) -> {
+            List<JSONObject> rows = inTime(where(store.table("userHelps"), "helpTransferStaffId", req.param("staffId")), "helpCreateTime", req);
+            return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "helpCreateTime", "helpList")));
+        });
+        s.route("api/userhelp/userHelpInfo", (req, store) -> found(store.find("userHelps", "helpId", req.param("helpId")), "求助不存在"));
+        s.route("api/userhelp/solveHelp", (req, store) -> {
+            JSONObject help = store.find("userHelps", "helpId", req.param("helpId"));
+            if (help == null) return Reply.fail("求助不存在");
+            help.putAll(req.json());
+            help.put("helpStatus", "2");
+            help.put("helpFinishTime", now());
+            return Reply.ok(null);
+        });
+        s.route("api/userhelp/transferHelpForm", (req, store) -> updateHelp(store, req.param("helpId"), "helpTransferStaffId", req.param("staffId")));
+        s.route("api/userhelp/allocationHelpForm", (req, store) -> updateHelp(store, req.param("helpId"), "helpDeliveryUserId", req.param("deliveryStaffId")));
+
+        // bottle binding
+        s.route("api/deptbottlebindlog/bind", (req, store) -> {
+            if (empty(req.param("nfcId")) || empty(req.param("threeId"))) return Reply.fail("请扫描标签和二维码");
+            if (store.find("bottleBinds", "nfcId", req.param("nfcId")) != null) return Reply.fail("该标签已绑定");
+            JSONObject bind = new JSONObject();
+            bind.putAll(req.json());
+            bind.put("createTime", now());
+            store.insert("bottleBinds", bind);
+            return Reply.ok("绑定成功");
+        });
+        s.route("api/deptbottlebindlog/detail", (req, store) -> {
+            JSONObject bind = store.find("bottleBinds", "nfcId", req.param("nfcId"));
+            if (bind == null) bind = store.find("bottleBinds", "threeId", req.param("thirdId"));
+            return bind == null ? Reply.ok(null) : Reply.fail("该钢瓶已绑定");
+        });
+
+        // new accounts, contracts and customer details
+        s.route("api/user/getOpeningUserType", (req, store) -> Reply.ok(store.table("openingUserTypes")));
+        s.route("api/deptgoods/getGasGoodsList", (req, store) -> Reply.ok(store.table("gasGoods")));
+        s.route("api/deptgoods/getGoodsList", (req, store) -> Reply.ok(store.table("gasGoods")));
+        s.route("api/deptgoods/allowedGoods", (req, store) -> {
+            JSONObject user = store.find("customers", "userId", req.param("userId"));
+            return user == null ? Reply.fail("用户不存在") : Reply.ok(user.getJSONArray("allowedGoods"));
+        });
+        s.route("api/user/getGasDevice", (req, store) -> Reply.ok(where(store.table("gasDevices"), "deviceType", req.param("deviceType"))));
+        s.route("api/deptbottle/checkDepositNumber", (req, store) -> store.find("pledges", "depositNumber", req.param("depositNumber")) == null
+                ? Reply.ok(null) : Reply.fail("押金单号已使用"));
+        s.route("api/user/createContract", (req, store) -> {
+            if (!empty(req.param("contractCode"))) {
+                JSONObject contract = store.find("contracts", "code", req.param("contractCode"));
+                if (contract == null) return Reply.fail("合同不存在");
+                contract.put("sign", req.param("sign"));
+                contract.put("path", contract.getString("contractPath").replace(".pdf", "-signed.pdf"));
+                return Reply.ok(contract);
+            }
+            if (empty(req.param("userName")) || empty(req.param("idCardCode"))) return Reply.fail("请填写姓名和身份证号");
+            JSONObject contract = new JSONObject();
+            contract.putAll(req.json());
+            contract.put("code", "HT" + (store.table("contracts").size() + 1001));
+            contract.put("contractCode", contract.getString("code"));
+            store.insert("contracts", contract);
+            contract.put("contractPath", "contracts/" + contract.getString("code") + ".pdf");
+            return Reply.ok(contract);
+        });
+        s.route("api/user/openingUser", (req, store) -> {
+            JSONObject b = req.json();
+            JSONArray same = new JSONArray();
+            for (JSONObject c : store.table("customers"))
+                if (c.getString("userIdCardNumber") != null && c.getString("userIdCardNumber").equals(b.getString("userIdCardNumber"))) same.add(c);
+            if (!same.isEmpty()) return Reply.ok(new JSONObject().fluentPut("userList", same));
+            int max = 0;
+            for (JSONObject c : store.table("customers")) max = Math.max(max, c.getIntValue("userId"));
+            JSONObject user = new JSONObject();
+            user.putAll(b);
+            user.put("userId", max + 1);
+            user.put("userCreateTime", now());
+            store.table("customers").add(user);
+            return Reply.ok(new JSONObject().fluentPut("userId", max + 1));
+        });
+        s.route("api/user/getGasUserList", (req, store) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject c : match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress"))
+                if (empty(req.param("userInfoIsPerfection")) || req.param("userInfoIsPerfection").equals(c.getString("userInfoIsPerfection"))) rows.add(c);
+            return Reply.ok(rows);
+        });
+        s.route("api/user/getGasUserDetail", (req, store) -> found(store.find("customers", "userId", req.param("userId")), "用户不存在"));
+        s.route("api/user/saveUserExtendInfo", (req, store) -> {
+            JSONObject user = store.find("customers", "userId", req.param("userId"));
+            if (user == null) return Reply.fail("用户不存在");
+            user.putAll(req.json());
+            user.put("userInfoIsPerfection", "1");
+            return Reply.ok(null);
+        });
+
+        // pledged bottles and the bottles a customer owes
+        s.route("api/bottlereturninfo/queryBottleDepositAmount", (req, store) -> found(store.find("depositAmounts", "spec", req.param("spec")), "无此规格押金"));
+        s.route("api/deptbottle/mrgeOrRet", (req, store) -> {
+            JSONObject b = req.json();
+            JSONArray records = JSON.parseArray(b.getString("pledgeRecoverInfo"));
+            if (records == null || records.isEmpty()) return Reply.fail("请填写押瓶信息");
+            for (int i = 0; i < records.size(); i++) {
+                JSONObject r = records.getJSONObject(i);
+                r.put("userId", b.getString("userId"));
+                r.put("staffId", b.getString("staffId"));
+                r.put("createTime", now());
+                store.insert("pledges", r);
+            }
+            return Reply.ok(null);
+        });
+        s.route("api/deptbottle/customerPledgeDetail", (req, store) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject p : inTime(store.table("pledges"), "createTime", req)) {
+                // An owed (actionType 0) record stays until a return (1) with its deposit number comes.
+                if (!"0".equals(p.getString("actionType")) || returned(store, p.getString("depositNumber"))) continue;
+                JSONObject row = new JSONObject();
+                row.putAll(p);
+                JSONObject user = store.find("customers", "userId", p.getString("userId"));
+                if (user != null) {
+                    row.put("userRealName", user.getString("userRealName"));
+                    row.put("userPhone", user.getString("userPhoneNumber"));
+                    row.put("address", user.getString("userAddress"));
+                    row.put("userTypeName", user.getString("userTypeName"));
+                }
+                rows.add(row);
+            }
+            return Reply.ok(byMonth(rows, "createTime", "data"));
+        });
+
+        // vehicle stock and face binding
+        s.route("api/deptterminal/getBottles", (req, store) -> {
+            JSONArray full = new JSONArray(), empty = new JSONArray();
+            int f15 = 0, f50 = 0, e15 = 0, e50 = 0;
+            for (JSONObject b : where(store.table("carBottles"), "carNumber", req.param("carNumber"))) {
+                boolean isFull = b.getIntValue("bottleStatus") == 1;
+                boolean is50 = "50KG".equalsIgnoreCase(b.getString("spec"));
+                (isFull ? full : empty).add(b);
+                if (isFull && is50) f50++; else if (isFull) f15++; else if (is50) e50++; else e15++;
+            }
+            return Reply.ok(new JSONObject().fluentPut("fullList", full).fluentPut("emptyList", empty)
+                    .fluentPut("fullTotal", full.size()).fluentPut("emptyTotal", empty.size()).fluentPut("count", full.size() + empty.size())
+                    .fluentPut("full15KG", f15).fluentPut("full50KG", f50).fluentPut("empty15KG", e15).fluentPut("empty50KG", e50));
+        });
+        s.route("api/deptterminal/manCarBind", (req, store) -> {
+            JSONObject staff = store.find("staff", "staffId", req.param("staffId"));
+            if (staff == null) return Reply.fail("配送员不存在");
+            if (empty(req.param("staffFace"))) return Reply.fail("请先拍照");
+            staff.put("carNumbers", req.param("carNumber"));
+            staff.put("staffFace", req.param("staffFace"));
+            return Reply.ok(null);
+        });
+    }
+
+    private static Reply customerPage(Store store, Request req, List<JSONObject> rows) {
+        int limit = req.param("limit") == null ? rows.size() : Integer.parseInt(req.param("limit"));
+        int page = req.param("page") == null ? 1 : Integer.parseInt(req.param("page"));
+        int from = Math.min(rows.size(), (page - 1) * limit), to = Math.min(rows.size(), from + limit);
+        return Reply.ok(new JSONObject().fluentPut("list", rows.subList(from, to)).fluentPut("hasMore", to < rows.size())
+                .fluentPut("totalCount", String.valueOf(rows.size())));
+    }
+
+    private static boolean returned(Store store, String depositNumber) {
+        for (JSONObject p : where(store.table("pledges"), "depositNumber", depositNumber))
+            if ("1".equals(p.getString("actionType"))) return true;
+        return false;
+    }
+
+    private static Reply updateOrder(Store store, String orderId, String key, Object value) {
+        JSONObject order = store.find("orders", "orderId", orderId);
+        if (order == null) return Reply.fail("订单不存在");
+        order.put(key, value);
+        return Reply.ok(null);
+    }
+
+    private static Reply updateHelp(Store store, String helpId, String key, Object value) {
+        JSONObject help = store.find("userHelps", "helpId", helpId);
+        if (help == null) return Reply.fail("求助不存在");
+        help.put(key, value);
+        help.put("helpStatus", "1");
+        return Reply.ok(null);
+    }
+
+    private static Reply found(JSONObject row, String missing) {
+        return row == null ? Reply.fail(missing) : Reply.ok(row);
+    }
+
+    /** Rows whose key equals value; all rows when value is empty. */
+    private static List<JSONObject> where(List<JSONObject> rows, String key, String value) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : rows) if (empty(value) || value.equals(r.getString(key))) out.add(r);
+        return out;
+    }
+
+    private static List<JSONObject> match(List<JSONObject> rows, String text, String... keys) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : rows) if (matches(r, text, keys)) out.add(r);
+        return out;
+    }
+
+    private static boolean matches(JSONObject row, String text, String... keys) {
+        if (empty(text)) return true;
+        for (String k : keys) if (row.getString(k) != null && row.getString(k).contains(text)) return true;
+        return false;
+    }
+
+    /** Rows whose date (yyyy-MM-dd HH:mm:ss) lies within the request's startTime and endTime days. */
+    private static List<JSONObject> inTime(List<JSONObject> rows, String key, Request req) {
+        String start = req.param("startTime"), end = req.param("endTime");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : rows) {
+            // A seeded row without a date counts as made when it is first read.
+            if (r.getString(key) == null) r.put(key, now());
+            String day = r.getString(key).substring(0, 10);
+            if ((empty(start) || day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
+                    && (empty(end) || day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0)) out.add(r);
+        }
+        return out;
+    }
+
+    /** Groups rows into [{month: "yyyy-MM", listKey: [...]}], newest month first. */
+    private static JSONArray byMonth(List<JSONObject> rows, String dateKey, String listKey) {
+        Map<String, JSONArray> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JSONObject r : rows) {
+            String d = r.getString(dateKey) == null ? "" : r.getString(dateKey);
+            months.computeIfAbsent(d.substring(0, Math.min(7, d.length())), k -> new JSONArray()).add(r);
+        }
+        JSONArray out = new JSONArray();
+        months.forEach((m, list) -> out.add(new JSONObject().fluentPut("month", m).fluentPut(listKey, list)));
+        return out;
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty() || "null".equals(s);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
