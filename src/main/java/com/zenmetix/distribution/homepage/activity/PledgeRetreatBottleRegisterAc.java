@@ -67,7 +67,7 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
     @BindView(R.id.search_tv)
     TextView searchTv;
     @BindView(R.id.registerTv)
-    TextView tv_gook;
+    TextView registerTv;
     @BindView(R.id.username_tv)
     TextView usernameTv;
     @BindView(R.id.userphone_tv)
@@ -109,7 +109,7 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
     LinearLayout pledgeLin;
 
     @BindView(R.id.spinner_usertype)
-    TextView spinner_userType;
+    TextView spinnerUsertype;
     @BindView(R.id.deposit_numbers)
     TextView deposit_numbers;
     @BindView(R.id.rent_btn)
@@ -124,8 +124,8 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
     @Override
     protected void initView() {
         titleTv.setText("押瓶退瓶");
-        tv_gook.setText("领用押金单查看");
-        tv_gook.setVisibility(View.VISIBLE);
+        registerTv.setText("领用押金单查看");
+        registerTv.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -426,9 +426,9 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
             } else {
                 pledgeLin.setVisibility(View.VISIBLE);
             }
-            spinner_userType.setText(getUsers.getUserTypeName() + "");
+            spinnerUsertype.setText(getUsers.getUserTypeName() + "");
         } else {
-            spinner_userType.setText("全部");
+            spinnerUsertype.setText("全部");
             pledgeLin.setVisibility(View.GONE);
         }
         userAddress.setText(getUsers.getUserAddress() + "");
