@@ -143,7 +143,16 @@ final class HomeHandlers {
             bind.putAll(req.json());
             bind.put("createTime", now());
             store.insert("bottleBinds", bind);
-            return Reply.ok("绑定成功");
+            JSONObject staff = store.find("staff", "staffId", req.param("staffId"));
+            int count = staff == null ? 1 : staff.getIntValue("staffBindBottleCount") + 1;
+            if (staff != null) staff.put("staffBindBottleCount", count);
+            return Reply.ok(new JSONObject().fluentPut("bindCount", count).toJSONString());
+        });
+        s.route("api/staff/clearBind", (req, store) -> {
+            JSONObject staff = store.find("staff", "staffId", req.param("staffId"));
+            if (staff == null) return Reply.fail("配送员不存在");
+            staff.put("staffBindBottleCount", 0);
+            return Reply.ok(null);
         });
         s.route("api/deptbottlebindlog/detail", (req, store) -> {
             JSONObject bind = store.find("bottleBinds", "nfcId", req.param("nfcId"));

@@ -234,6 +234,11 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
     }
 
     @Override
+    public int setLayout() {
+        return R.layout.activity_givegasmap;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fills type from the launch extras. It must run before adapter.setType(type) and before
