@@ -38,16 +38,22 @@ final class HomeHandlers {
 
         // distribution book, statistics, urgent gas orders, arrears
         s.route("api/order/queryOrders", (req, store) -> {
+            String type = req.param("queryOrderType");
+            // Types 2 (urgent) and 3 (may need gas) list the customers' requests: canAllocated 1
+            // those nobody delivers yet, 2 those this staff member delivers.
+            if ("2".equals(type) || "3".equals(type)) {
+                List<JSONObject> rows = new ArrayList<>();
+                for (JSONObject o : inTime(where(store.table("orders"), "orderUrgency", type), "orderCreateTime", req)) {
+                    boolean free = o.getIntValue("orderDeliveryUserId") == 0;
+                    if (o.get("orderCancelTime") == null && ("1".equals(req.param("canAllocated")) ? free
+                            : !free && String.valueOf(o.get("orderDeliveryUserId")).equals(req.param("staffId")))) rows.add(o);
+                }
+                return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", rows));
+            }
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req)) {
                 if (matches(o, req.param("searchStr"), "orderUserName", "orderUserPhone", "orderUserAddress")
                         && (empty(req.param("orderUserType")) || req.param("orderUserType").equals(o.getString("orderUserType")))) rows.add(o);
-            }
-            // The urgent-gas list asks with canAllocated and reads plain orders; the book reads them by month.
-            if (req.param("canAllocated") != null) {
-                List<JSONObject> urgent = new ArrayList<>();
-                for (JSONObject o : rows) if (o.getIntValue("orderStatus") == 0) urgent.add(o);
-                return Reply.ok(new JSONObject().fluentPut("total", urgent.size()).fluentPut("list", urgent));
             }
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "orderCreateTime", "data")));
         });
@@ -71,14 +77,39 @@ final class HomeHandlers {
                     .fluentPut("businessVolume", new JSONObject().fluentPut("totalBusiness", total).fluentPut("cash", cash)));
         });
         s.route("api/order/allocation", (req, store) -> updateOrder(store, req.param("orderId"), "orderDeliveryUserId", req.param("deliveryStaffId")));
-        s.route("api/order/transferOrder", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 5));
-        s.route("api/order/cancelOrder", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 4));
-        s.route("api/order/scrap", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 6));
-        s.route("api/order/settlement", (req, store) -> updateOrder(store, req.param("orderId"), "orderIsArrears", "0"));
+        s.route("api/order/transferOrder", (req, store) -> updateOrder(store, req.param("orderId"), "orderDeliveryUserId", 0));
+        s.route("api/order/cancelOrder", (req, store) -> updateOrder(store, req.param("orderId"), "orderCancelTime", now()));
+        // 5 is the voided state that the ledger shows.
+        s.route("api/order/scrap", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 5));
+        s.route("api/order/settlement", (req, store) -> {
+            JSONObject order = store.find("orders", "orderId", req.param("orderId"));
+            if (order == null || !"1".equals(order.getString("orderIsArrears"))) return Reply.fail("该订单无欠款");
+            order.put("orderIsArrears", "0");
+            order.put("orderArrearsRecovered", "1");
+            return Reply.ok(null);
+        });
+        s.route("api/order/orderSuspend", (req, store) -> {
+            JSONObject order = store.find("orders", "orderId", req.param("orderId"));
+            if (order == null) return Reply.fail("订单不存在");
+            order.put("orderBottleSpecification", req.param("orderBottleSpecification"));
+            order.put("orderIsSelfExtract", req.param("orderIsSelfExtract"));
+            order.put("orderSuspended", "1");
+            return Reply.ok(null);
+        });
+        s.route("api/order/recoveryEmptyBottle", (req, store) -> {
+            JSONObject order = store.find("orders", "orderId", req.param("orderId"));
+            if (order == null) return Reply.fail("订单不存在");
+            order.put("fullBottles", req.param("fullBottles"));
+            order.put("emptyBottles", req.param("emptyBottles"));
+            order.put("orderIsSelfExtract", req.param("orderIsSelfExtract"));
+            return Reply.ok(null);
+        });
         s.route("api/order/arrearsDetail", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
+            // queryOrderType 1 lists what is owed, 2 what has been recovered.
+            String flag = "2".equals(req.param("queryOrderType")) ? "orderArrearsRecovered" : "orderIsArrears";
             for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req))
-                if ("1".equals(o.getString("orderIsArrears"))) rows.add(o);
+                if ("1".equals(o.getString(flag))) rows.add(o);
             return Reply.ok(byMonth(rows, "orderCreateTime", "data"));
         });
         s.route("api/staff/deliveryRanking", (req, store) -> {
