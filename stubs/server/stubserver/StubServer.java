@@ -37,6 +37,7 @@ public final class StubServer {
             LoginHandlers.register(s);
             QiniuHandlers.register(s);
             DeviceHandlers.register(s);
+            HomeHandlers.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {
