@@ -1,0 +1,25 @@
+package com.zenmetix.distribution.delivery.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page of old-bottle items.
+ */
+public class OldMessageBean {
+    boolean hasMore;
+    int totalCount;
+    List<OldBottleMessage> list = new ArrayList<>();
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public List<OldBottleMessage> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenmetix.distribution.deposit.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page of UpdateDepositMessage records; totalCount counts all pages.
+ */
+public class UpdateDepositBean {
+    boolean hasMore;
+    int totalCount;
+    List<UpdateDepositMessage> list = new ArrayList<>();
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public List<UpdateDepositMessage> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenmetix.distribution.order.bean;
+
+/**
+ * The address of a payment QR code.
+ */
+public class PayMessage {
+    String url;
+
+    public String getUrl() {
+        return url;
+    }
+}
