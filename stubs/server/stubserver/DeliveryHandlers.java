@@ -1,0 +1,314 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * The delivery and order area's routes: bottles looked up by code, orders taken, delivered and
+ * finished (the bottles move with them), phone orders, old-bottle recycling, rent, statements,
+ * call records, emergency deliveries, bottle checks and file uploads.
+ */
+final class DeliveryHandlers {
+    private DeliveryHandlers() {
+    }
+
+    /** orderStatus of a finished order. */
+    static final String FINISHED = "3";
+
+    static void register(StubServer s) {
+        s.route("api/deptbottle/getBottleInfo", (req, store) -> {
+            JSONObject bottle = bottle(store, req.param("qrCode"));
+            return bottle == null ? Reply.fail("气瓶不存在") : Reply.ok(bottle);
+        });
+        s.route("api/goodsspec/specList", (req, store) -> {
+            List<String> specs = new ArrayList<>();
+            for (JSONObject g : store.table("goods")) if (!specs.contains(g.getString("spec"))) specs.add(g.getString("spec"));
+            return Reply.ok(specs);
+        });
+        s.route("api/deptbottle/getSepcList", (req, store) -> Reply.ok(store.table("goods")));
+        s.route("api/deptgoods/getGoodsListV2", (req, store) -> {
+            Map<Object, List<JSONObject>> byCategory = new LinkedHashMap<>();
+            for (JSONObject g : store.table("goods")) byCategory.computeIfAbsent(g.get("categoryId"), k -> new ArrayList<>()).add(g);
+            return Reply.ok(new ArrayList<>(byCategory.values()));
+        });
+        s.route("api/deptStaffBottleCheck/check", (req, store) -> Reply.ok(new JSONObject().fluentPut("bottleCheck", false)));
+        s.route("api/deptStaffBottleCheck/save", (req, store) -> {
+            if (bottle(store, req.param("bottleCode")) == null) return Reply.fail("气瓶不存在");
+            store.insert("bottle_checks", new JSONObject().fluentPut("bottleCode", req.param("bottleCode"))
+                    .fluentPut("checkFactoryCode", req.param("checkFactoryCode")).fluentPut("verifContent", req.param("verifContent")).fluentPut("time", now()));
+            return Reply.ok(null);
+        });
+
+        s.route("api/order/getOrder", (req, store) -> {
+            List<JSONObject> open = openOrders(store, req.param("userId"));
+            return Reply.ok(open.isEmpty() ? null : open.get(0));
+        });
+        s.route("api/order/getOrdersV2", (req, store) -> Reply.ok(openOrders(store, req.param("userId"))));
+        s.route("api/order/orderVerification", (req, store) -> {
+            JSONObject order = store.find("orders", "orderId", req.param("orderId"));
+            if (order == null) return Reply.fail("订单不存在");
+            order.fluentPut("receiverId", req.param("receiverId")).fluentPut("orderExpectedDeliveryTime", req.param("orderExpectedDeliveryTime"))
+                    .fluentPut("orderBottleSpecification", req.param("orderBottleSpecification"));
+            return Reply.ok(null);
+        });
+        s.route("api/order/staffCreateOrder", (req, store) -> {
+            JSONObject user = store.find("customers", "userId", req.param("userId"));
+            if (user == null) return Reply.fail("用户不存在");
+            JSONArray lines = new JSONArray();
+            JSONArray goodsList = req.json().getJSONArray("goodsList");
+            for (int i = 0; goodsList != null && i < goodsList.size(); i++) {
+                JSONObject line = goodsList.getJSONObject(i);
+                JSONObject goods = store.find("goods", "goodsId", line.get("goodsId"));
+                if (goods == null) return Reply.fail("商品不存在");
+                if (line.getIntValue("number") > 0) lines.add(new JSONObject().fluentPut("goodsId", goods.get("goodsId"))
+                        .fluentPut("goodsName", goods.get("goodsName")).fluentPut("goodsCount", line.getIntValue("number")));
+            }
+            if (lines.isEmpty()) return Reply.fail("请选择商品");
+            return Reply.ok(newOrder(req, store, user, "1").fluentPut("orderDetailsList", lines));
+        });
+        s.route("api/order/updateOrderGoodsInfo", (req, store) -> {
+            JSONObject order = store.find("orders", "orderId", req.param("orderId"));
+            if (order == null) return Reply.fail("订单不存在");
+            for (String code : codes(req.param("fullBottles"))) if (bottle(store, code) == null) return Reply.fail("气瓶" + code + "不存在");
+            order.fluentPut("fullBottles", req.param("fullBottles")).fluentPut("emptyBottles", req.param("emptyBottles"))
+                    .fluentPut("pledgeRecoverInfo", req.param("pledgeRecoverInfo")).fluentPut("onlyGas", req.param("onlyGas"))
+                    .fluentPut("isPretreatment", req.json().getBooleanValue("isPretreatment"))
+                    .fluentPut("recycleBottleArr", req.json().getJSONArray("recycleBottles"));
+            return Reply.ok(order);
+        });
+        s.route("api/order/quickFinish", (req, store) -> {
+            JSONObject user = store.find("customers", "userId", req.param("userId"));
+            if (user == null) return Reply.fail("用户不存在");
+            List<String> full = list(req.json().getJSONArray("fullBottles")), empty = list(req.json().getJSONArray("emptyBottles"));
+            if (full.isEmpty() && empty.isEmpty()) return Reply.fail("请扫描气瓶");
+            String missing = moveBottles(store, user.get("userId"), full, empty);
+            if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
+            return Reply.ok(newOrder(req, store, user, FINISHED).fluentPut("fullBottles", String.join(",", full))
+                    .fluentPut("emptyBottles", String.join(",", empty)).fluentPut("pledgeRecoverInfo", req.param("pledgeRecoverInfo")));
+        });
+        s.route("api/order/orderTotalDetails", (req, store) -> {
+            JSONObject order = store.find("orders", "orderId", req.param("orderId"));
+            return order == null ? Reply.fail("订单不存在") : Reply.ok(new JSONObject().fluentPut("orderId", order.get("orderId"))
+                    .fluentPut("orderCode", order.get("orderCode")).fluentPut("totalMoney", order.get("orderMoney")));
+        });
+        s.route("api/order/finish", (req, store) -> {
+            JSONObject order = store.find("orders", "orderId", req.param("orderId"));
+            if (order == null) return Reply.fail("订单不存在");
+            if (FINISHED.equals(order.getString("orderStatus"))) return Reply.fail("订单已完成");
+            String missing = moveBottles(store, order.get("orderUserId"), codes(req.param("fullBottles")), codes(req.param("emptyBottles")));
+            if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
+            order.fluentPut("orderStatus", FINISHED).fluentPut("orderActualCost", req.param("orderActualCost"))
+                    .fluentPut("orderPayType", req.param("orderPayType")).fluentPut("orderUserSign", req.param("orderUserSign")).fluentPut("finishTime", now());
+            return Reply.ok(null);
+        });
+        s.route("api/order/arrearsCheck", (req, store) -> Reply.ok(null));
+        s.route("api/weChatPay/generateQrCode", (req, store) -> Reply.ok(new JSONObject().fluentPut("url",
+                "weixin://wxpay/bizpayurl?order=" + req.param("orderId") + "&fee=" + req.param("fee"))));
+        s.route("api/weChatPay/queryWxOrderPayStatus/{orderId}", (req, store) -> Reply.fail("未支付"));
+        s.route("api/user/checkUserAddress", (req, store) -> {
+            JSONObject user = store.find("customers", "userId", req.param("userId"));
+            return Reply.ok(new JSONObject().fluentPut("checkUserAddress", user != null && user.getString("userAddress") != null)
+                    .fluentPut("userAddress", user == null ? null : user.get("userAddress")));
+        });
+        s.route("api/securitycheck/checkSoonExpireByUserId", (req, store) -> {
+            JSONObject user = store.find("customers", "userId", req.param("userId"));
+            String next = user == null ? null : user.getString("nextCheckTime");
+            return Reply.ok(new JSONObject().fluentPut("nextCheckDate", next)
+                    .fluentPut("soonExpire", next != null && next.compareTo(today(30)) <= 0 ? "1" : "0"));
+        });
+        s.route("api/user/userInfoError", (req, store) -> {
+            store.insert("user_info_errors", new JSONObject(new LinkedHashMap<>(req.json())).fluentPut("time", now()));
+            return Reply.ok(null);
+        });
+
+        s.route("api/user/queryUserByUserId", (req, store) -> {
+            JSONObject user = store.find("customers", "userId", req.param("userId"));
+            if (user == null) return Reply.fail("用户不存在");
+            JSONObject data = new JSONObject(new LinkedHashMap<>(user));
+            data.put("pledgeContracts", filter(store.table("pledges"), p -> same(p.get("userId"), user.get("userId")) && !p.getBooleanValue("returned")));
+            data.put("allowGoods", user.get("allowedGoods") != null ? user.get("allowedGoods") : store.table("goods"));
+            return Reply.ok(data);
+        });
+        s.route("api/user/updateUserPledgeBottleInfo", (req, store) -> {
+            String userId = req.param("userId");
+            JSONArray contracts = req.json().getJSONArray("pledgeContracts");
+            store.table("pledges").removeIf(p -> same(p.get("userId"), userId) && !p.getBooleanValue("returned"));
+            for (int i = 0; contracts != null && i < contracts.size(); i++) {
+                JSONObject c = contracts.getJSONObject(i);
+                JSONObject goods = store.find("goods", "goodsId", c.get("goodsId"));
+                store.insert("pledges", new JSONObject().fluentPut("id", c.get("pledgeId")).fluentPut("userId", userId)
+                        .fluentPut("depositNumber", c.get("depositNumber")).fluentPut("goodsId", c.get("goodsId"))
+                        .fluentPut("goodsName", goods == null ? null : goods.get("goodsName")).fluentPut("spec", goods == null ? null : goods.get("spec"))
+                        .fluentPut("pledgePrice", c.get("pledgePrice")).fluentPut("beginTime", c.get("beginTime"))
+                        .fluentPut("depositPic", c.get("depositPic")).fluentPut("pledgeRemark", c.get("remark")));
+            }
+            return Reply.ok(null);
+        });
+        s.route("api/user/rent/flag", (req, store) -> Reply.ok(new JSONObject().fluentPut("needRentFlag",
+                !rentDue(store, req.param("userId")).isEmpty())));
+        s.route("api/dept/bottlePledgeReturn/rent/noReceiveList", (req, store) -> Reply.ok(rentDue(store, req.param("userId"))));
+        s.route("api/dept/bottlePledgeReturn/rent/receive", (req, store) -> {
+            List<String> ids = list(req.json().getJSONArray("rentPledgeIds"));
+            if (ids.isEmpty()) return Reply.fail("请选择押金单");
+            for (String id : ids) {
+                JSONObject pledge = store.find("pledges", "id", id);
+                if (pledge == null) return Reply.fail("押金单不存在");
+                store.insert("rents", new JSONObject().fluentPut("pledgeId", id).fluentPut("userId", req.param("userId"))
+                        .fluentPut("amount", pledge.get("rentMoney")).fluentPut("time", now()));
+                pledge.put("rentMoney", 0);
+            }
+            return Reply.ok(null);
+        });
+        s.route("api/user/chargeInfo", (req, store) -> {
+            JSONArray lines = new JSONArray();
+            for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), req.param("userId")) && !p.getBooleanValue("returned"))) {
+                lines.add(new JSONObject().fluentPut("pledgeId", String.valueOf(p.get("id"))).fluentPut("depositNumber", p.get("depositNumber"))
+                        .fluentPut("unitPrice", p.get("monthRent")).fluentPut("numMonth", "1"));
+            }
+            return Reply.ok(new JSONObject().fluentPut("pledgeInfoList", lines));
+        });
+        s.route("api/deptUnearnedRentInfo/save", (req, store) -> {
+            List<String> ids = list(req.json().getJSONArray("pledgeIdArr"));
+            if (ids.isEmpty()) return Reply.fail("请选择押金单");
+            for (String id : ids) {
+                store.insert("pre_rents", new JSONObject().fluentPut("pledgeId", id).fluentPut("userId", req.param("userId")).fluentPut("time", now()));
+            }
+            return Reply.ok(null);
+        });
+
+        s.route("api/deptOldItemRecycle/queryPage", (req, store) -> Reply.ok(page(filter(store.table("old_items"),
+                i -> empty(req.param("searchStr")) || i.getString("itemName").contains(req.param("searchStr"))), req.param("page"), req.param("limit"))));
+        s.route("api/order/gasBottleRecycle", (req, store) -> {
+            JSONArray bottles = req.json().getJSONArray("recycleBottles");
+            if (bottles == null || bottles.isEmpty()) return Reply.fail("请添加旧瓶");
+            if (empty(req.param("orderUserSign"))) return Reply.fail("请签名");
+            for (int i = 0; i < bottles.size(); i++) {
+                JSONObject b = bottles.getJSONObject(i);
+                JSONObject item = store.find("old_items", "id", b.get("oldItemId"));
+                if (item == null) return Reply.fail("旧瓶规格不存在");
+                store.insert("old_recycles", new JSONObject().fluentPut("userId", req.param("userId")).fluentPut("code", b.get("code"))
+                        .fluentPut("oldItemId", b.get("oldItemId")).fluentPut("itemPrice", item.get("itemPrice"))
+                        .fluentPut("recycleBottleUrl", b.get("recycleBottleUrl")).fluentPut("orderUserSign", req.param("orderUserSign")));
+            }
+            return Reply.ok(null);
+        });
+        s.route("api/userOtherFileInfo/save", (req, store) -> {
+            List<String> paths = list(req.json().getJSONArray("filePath"));
+            if (paths.isEmpty()) return Reply.fail("请上传照片");
+            store.insert("statements", new JSONObject().fluentPut("userId", req.param("userId")).fluentPut("infoType", req.param("infoType"))
+                    .fluentPut("filePath", paths));
+            return Reply.ok(null);
+        });
+        s.route("api/userOtherFileInfo/queryFileInfo", (req, store) -> {
+            List<String> paths = new ArrayList<>();
+            for (JSONObject st : filter(store.table("statements"), st -> same(st.get("userId"), req.param("userId"))
+                    && same(st.get("infoType"), req.param("infoType")))) paths.addAll(list(st.getJSONArray("filePath")));
+            return Reply.ok(new JSONObject().fluentPut("hasFileInfo", !paths.isEmpty()).fluentPut("filePath", paths));
+        });
+        s.route("api/call/getCallRecord", (req, store) -> {
+            JSONObject staff = LoginHandlers.staff(req, store);
+            return Reply.ok(page(filter(store.table("call_records"), c -> staff != null && same(c.get("staffId"), staff.get("staffId"))),
+                    req.param("page"), req.param("limit")));
+        });
+        s.route("api/emergencyDeliveryInfo/save", (req, store) -> {
+            if (list(req.json().getJSONArray("deliveryBottles")).isEmpty()) return Reply.fail("请添加至少一个重瓶");
+            store.insert("emergency_deliveries", new JSONObject(new LinkedHashMap<>(req.json())));
+            return Reply.ok(null);
+        });
+        s.route("file/uploads", (req, store) -> {
+            Request.Part part = req.file("file");
+            if (part == null) return Reply.fail("没有文件");
+            JSONObject file = store.insert("files", new JSONObject().fluentPut("fileName", part.fileName).fluentPut("size", part.data.length));
+            return Reply.ok(new JSONArray().fluentAdd(new JSONObject().fluentPut("src", "http://" + req.header("Host") + "/files/" + file.get("id") + "/" + part.fileName)));
+        });
+    }
+
+    /** A bottle by its code or its tag. */
+    static JSONObject bottle(Store store, String code) {
+        if (empty(code)) return null;
+        JSONObject b = store.find("bottles", "bottleCode", code.trim());
+        return b != null ? b : store.find("bottles", "bottleTag", code.trim());
+    }
+
+    /**
+     * Full bottles go to the customer, empty ones come back; the code of the first unknown bottle,
+     * or null when all moved.
+     */
+    static String moveBottles(Store store, Object userId, List<String> full, List<String> empty) {
+        List<String> all = new ArrayList<>(full);
+        all.addAll(empty);
+        for (String code : all) if (bottle(store, code) == null) return code;
+        for (String code : full) bottle(store, code).fluentPut("userId", userId).fluentPut("bottleIsFull", 1);
+        for (String code : empty) bottle(store, code).fluentPut("userId", null).fluentPut("bottleIsFull", 0);
+        return null;
+    }
+
+    private static List<JSONObject> openOrders(Store store, String userId) {
+        return filter(store.table("orders"), o -> same(o.get("orderUserId"), userId) && !FINISHED.equals(o.getString("orderStatus")));
+    }
+
+    private static JSONObject newOrder(Request req, Store store, JSONObject user, String status) {
+        JSONObject staff = LoginHandlers.staff(req, store);
+        int next = store.table("orders").size() + 1;
+        JSONObject order = new JSONObject().fluentPut("id", next).fluentPut("orderId", next).fluentPut("orderCode", "D" + (10000 + next))
+                .fluentPut("orderUserId", user.get("userId")).fluentPut("orderUserName", user.get("userRealName"))
+                .fluentPut("orderUserPhone", user.get("userPhoneNumber")).fluentPut("orderUserAddress", user.get("userAddress"))
+                .fluentPut("userTypeName", user.get("userTypeName")).fluentPut("orderStatus", status).fluentPut("createTime", now())
+                .fluentPut("orderDeliveryUserId", staff == null ? null : staff.get("staffId"));
+        return store.insert("orders", order);
+    }
+
+    /** The customer's pledges with rent still to collect. */
+    private static List<JSONObject> rentDue(Store store, String userId) {
+        return filter(store.table("pledges"), p -> same(p.get("userId"), userId) && !p.getBooleanValue("returned") && p.getFloatValue("rentMoney") > 0);
+    }
+
+    static JSONObject page(List<JSONObject> rows, String page, String limit) {
+        int p = empty(page) ? 1 : Integer.parseInt(page), n = empty(limit) ? 10 : Integer.parseInt(limit);
+        int from = Math.min((p - 1) * n, rows.size()), to = Math.min(from + n, rows.size());
+        return new JSONObject().fluentPut("list", new ArrayList<>(rows.subList(from, to))).fluentPut("totalCount", rows.size())
+                .fluentPut("hasMore", to < rows.size());
+    }
+
+    static List<JSONObject> filter(List<JSONObject> rows, Predicate<JSONObject> keep) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : rows) if (keep.test(r)) out.add(r);
+        return out;
+    }
+
+    static List<String> list(JSONArray array) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; array != null && i < array.size(); i++) out.add(array.getString(i));
+        return out;
+    }
+
+    static List<String> codes(String joined) {
+        List<String> out = new ArrayList<>();
+        if (!empty(joined)) for (String c : joined.split(",")) if (!c.trim().isEmpty()) out.add(c.trim());
+        return out;
+    }
+
+    static boolean same(Object a, Object b) {
+        return a != null && b != null && String.valueOf(a).equals(String.valueOf(b));
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static String today(int plusDays) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + plusDays * 86400000L));
+    }
+}
