@@ -137,9 +137,9 @@ public class PhoneDeliveryActivity extends BaseActivity<PhoneDeliveryPresenter> 
 
             case R.id.next :
                 //检测map中是否有不为0的商品
-                Map<Integer, String> number_map= productCateAdapter.get_number_map();
+                Map<String, String> number_map= productCateAdapter.get_number_map();
                 boolean is_empty=true;
-                for(Map.Entry<Integer,String> entry:number_map.entrySet() ){
+                for(Map.Entry<String,String> entry:number_map.entrySet() ){
                     String number=entry.getValue();
                     // A blank entry counts as zero. Any value other than the exact text "0" counts
                     // as a chosen quantity.

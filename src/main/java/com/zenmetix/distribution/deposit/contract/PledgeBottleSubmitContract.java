@@ -21,8 +21,8 @@ public interface PledgeBottleSubmitContract {
 
     void calculationActualRefundedAmount(String userId, List<PledgeBottleMessage> pledgeBottles);
 
-    void submit(String userId, String goodsId, String spec, String pledgeNum, List<PledgeBottleMessage> list, String depositTransactionNum,
-        List<String> depositDateList, String transactionUniqueId, List<BottleInfobean> bottleInfobeans);
+    void submit(String staffId, String userId, String userSign, List<PledgeBottleMessage> list, String remarks,
+        List<String> emptyBottles, String orderId, List<BottleInfobean> bottleInfobeans);
   }
 
   /**
@@ -38,9 +38,9 @@ public interface PledgeBottleSubmitContract {
     void calculationActualRefundedAmount(String userId,
         List<PledgeBottleMessage> list, View mView);
 
-    void submit(String userId, String goodsId, String spec, String pledgeNum,
-        List<PledgeBottleMessage> list, String depositTransactionNum,
-        List<String> depositDateList, String transactionUniqueId,
+    void submit(String staffId, String userId, String userSign,
+        List<PledgeBottleMessage> list, String remarks,
+        List<String> emptyBottles, String orderId,
         List<BottleInfobean> bottleInfobeans, View mView);
   }
 
