@@ -39,11 +39,25 @@ final class DeliveryHandlers {
             for (JSONObject g : store.table("goods")) byCategory.computeIfAbsent(g.get("categoryId"), k -> new ArrayList<>()).add(g);
             return Reply.ok(new ArrayList<>(byCategory.values()));
         });
-        s.route("api/deptStaffBottleCheck/check", (req, store) -> Reply.ok(new JSONObject().fluentPut("bottleCheck", false)));
+        s.route("api/deptStaffBottleCheck/check", (req, store) -> {
+            JSONObject setting = store.find("settings", "name", "bottleCheck");
+            return Reply.ok(new JSONObject().fluentPut("bottleCheck", setting != null && setting.getBooleanValue("value")));
+        });
         s.route("api/deptStaffBottleCheck/save", (req, store) -> {
-            if (bottle(store, req.param("bottleCode")) == null) return Reply.fail("气瓶不存在");
-            store.insert("bottle_checks", new JSONObject().fluentPut("bottleCode", req.param("bottleCode"))
-                    .fluentPut("checkFactoryCode", req.param("checkFactoryCode")).fluentPut("verifContent", req.param("verifContent")).fluentPut("time", now()));
+            JSONArray checks = req.json().getJSONArray("verifContent");
+            if (checks == null || checks.isEmpty()) return Reply.fail("请至少添加一条钢瓶进行信息校验");
+            for (int i = 0; i < checks.size(); i++) {
+                JSONObject check = checks.getJSONObject(i);
+                JSONObject bottle = bottle(store, check.getString("bottleCode"));
+                if (bottle == null) return Reply.fail("气瓶" + check.get("bottleCode") + "不存在");
+                String factoryCode = bottle.getString("factoryCode");
+                if (factoryCode == null || !factoryCode.endsWith(String.valueOf(check.get("checkFactoryCode"))) || check.getString("checkFactoryCode").length() != 4) {
+                    return Reply.fail("气瓶" + check.get("bottleCode") + "出厂编号不符");
+                }
+            }
+            for (int i = 0; i < checks.size(); i++) {
+                store.insert("bottle_checks", new JSONObject(new LinkedHashMap<>(checks.getJSONObject(i))).fluentPut("time", now()));
+            }
             return Reply.ok(null);
         });
 

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import com.zalratec.ble.BU01_Reader;
 import com.zalratec.ble.impl.EpcReply;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
@@ -251,6 +252,10 @@ public class DeliveryScanBottleActivity extends BaseActivity<DeliveryScanBottleP
     @Override
     protected void onResume() {
         super.onResume();
+        display_reader();
+    }
+
+    private void display_reader() {
         boolean connected = MyApplication.getInstance().getReader() != null && MyApplication.getInstance().getReader().isConnected();
         ble_full_scan.setVisibility(connected ? View.VISIBLE : View.GONE);
         ble_empty_scan.setVisibility(connected ? View.VISIBLE : View.GONE);
@@ -316,10 +321,25 @@ public class DeliveryScanBottleActivity extends BaseActivity<DeliveryScanBottleP
                         .withString("userId", userId).withString("errTypeId", "1").navigation();
                 break;
             case R.id.check_bottle_btn:
-                ARouter.getInstance().build("/check/activity/CheckBottleActivity").navigation();
+                ARouter.getInstance().build("/delivery/activity/BottleVerifyActivity")
+                        .withSerializable("bottleInfoBeans", (Serializable) bottleInfobean).navigation();
                 break;
             case R.id.connect_blue_btn:
-                ARouter.getInstance().build("/main/MainActivity").navigation();
+                if (MyApplication.getInstance().getReader() == null) {
+                    showToast("未找到读写器");
+                    break;
+                }
+                MyApplication.getInstance().getReader().connect(this, new BU01_Reader.Callback() {
+                    @Override
+                    public void onConnect() {
+                        runOnUiThread(DeliveryScanBottleActivity.this::display_reader);
+                    }
+
+                    @Override
+                    public void onDisconnect() {
+                        runOnUiThread(DeliveryScanBottleActivity.this::display_reader);
+                    }
+                });
                 break;
             case R.id.next_btn:
                 if ("18".equals(type) && !self_mention_checkbox.isChecked()) {
