@@ -282,7 +282,11 @@ final class DeliveryHandlers {
 
     /** The customer's pledges with rent still to collect. */
     private static List<JSONObject> rentDue(Store store, String userId) {
-        return filter(store.table("pledges"), p -> same(p.get("userId"), userId) && !p.getBooleanValue("returned") && p.getFloatValue("rentMoney") > 0);
+        List<JSONObject> due = new ArrayList<>();
+        for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), userId) && !p.getBooleanValue("returned") && p.getFloatValue("rentMoney") > 0)) {
+            due.add(new JSONObject(new LinkedHashMap<>(p)).fluentPut("pledgeId", String.valueOf(p.get("id"))));
+        }
+        return due;
     }
 
     static JSONObject page(List<JSONObject> rows, String page, String limit) {

@@ -92,7 +92,7 @@ final class DepositHandlers {
                 JSONObject pledge = store.find("pledges", "depositNumber", deposits.getJSONObject(i).get("depositNumber"));
                 if (pledge == null || pledge.getBooleanValue("returned")) return Reply.fail("押金单号" + deposits.getJSONObject(i).get("depositNumber") + "不可退");
             }
-            String missing = DeliveryHandlers.moveBottles(store, null, java.util.Collections.emptyList(), DeliveryHandlers.codes(req.param("emptyBottles")));
+            String missing = DeliveryHandlers.moveBottles(store, null, java.util.Collections.emptyList(), list(req.json().getJSONArray("emptyBottles")));
             if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
             BigDecimal[] t = totals(store, deposits);
             JSONArray codes = new JSONArray();
