@@ -38,6 +38,8 @@ public final class StubServer {
             QiniuHandlers.register(s);
             DeviceHandlers.register(s);
             HomeHandlers.register(s);
+            DeliveryHandlers.register(s);
+            DepositHandlers.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {
