@@ -36,6 +36,8 @@ public final class StubServer {
             StubServer s = new StubServer();
             LoginHandlers.register(s);
             QiniuHandlers.register(s);
+            CustomerHandlers.register(s);
+            AccountHandlers.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {
