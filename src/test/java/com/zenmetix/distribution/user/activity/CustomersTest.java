@@ -1,0 +1,145 @@
+package com.zenmetix.distribution.user.activity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.inspect.bean.MyAlbumFile;
+import com.zenmetix.distribution.user.bean.CustomerMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The customer lists, user demands and warnings, from their routes, against the server stand-in. */
+public class CustomersTest extends AppTestBase {
+
+    @Before
+    public void signedIn() {
+        signIn("13800000001");
+        SPUtil.get().setValue("staffId", "1");
+    }
+
+    /** The view with id in the list row that shows text. */
+    public static View row(Activity a, String text, int id) {
+        waitUntil(() -> find(a.getWindow().getDecorView(), text) != null);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v.findViewById(id);
+    }
+
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T t = first(((ViewGroup) root).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Presses the title bar's right-hand button. */
+    public static void titleRight(Activity a) {
+        ((ViewGroup) a.findViewById(R.id.title_view)).getChildAt(2).performClick();
+    }
+
+    @Test
+    public void searchFindsTheCustomerAndHandsItBack() {
+        CustomerListActivity list = open("/user/activity/CustomerListActivity", CustomerListActivity.class);
+        waitUntil(() -> shows(list.findViewById(R.id.count), "总计：3条"));
+        fill(list, R.id.edit_text_search, "王");
+        click(list, R.id.search_btn);
+        waitUntil(() -> shows(list.findViewById(R.id.count), "总计：1条"));
+        row(list, "王五", R.id.item).performClick();
+        Intent result = shadowOf(list).getResultIntent();
+        assertEquals(102, ((CustomerMessage) result.getSerializableExtra("customerMessage")).getUserId());
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void pendingCustomersComeByNextCheckDate() {
+        PendingCustomerListActivity list = open("/user/activity/PendingCustomerListActivity", PendingCustomerListActivity.class);
+        waitUntil(() -> shows(list.findViewById(R.id.count), "总计：2条"));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals("王五", ((TextView) rows.getChildAt(0).findViewById(R.id.userRealName)).getText().toString());
+    }
+
+    @Test
+    public void vipCustomerIsChosenFromTheCustomerListAndKept() {
+        VIPCustomerListActivity vip = open("/user/activity/VIPCustomerListActivity", VIPCustomerListActivity.class);
+        titleRight(vip);
+        CustomerListActivity list = next(CustomerListActivity.class);
+        row(list, "李四", R.id.item).performClick();
+        shadowOf(vip).receiveResult(shadowOf(vip).getNextStartedActivityForResult().intent, 100, shadowOf(list).getResultIntent());
+        assertTrue(shows(vip.findViewById(R.id.count), "总计：1条"));
+        VIPCustomerListActivity again = open("/user/activity/VIPCustomerListActivity", VIPCustomerListActivity.class);
+        assertTrue(shows(again.findViewById(R.id.recyclerView), "李四"));
+    }
+
+    @Test
+    public void pickUpAndUnqualifiedCheckListsShowTheirCustomers() {
+        PickUpCheckListActivity pickUp = open("/user/activity/PickUpCheckListActivity", PickUpCheckListActivity.class);
+        waitUntil(() -> shows(pickUp.findViewById(R.id.count), "总计：1条记录"));
+        assertTrue(shows(pickUp.findViewById(R.id.recyclerView), "李四"));
+        UnqualifiedCheckListActivity failed = open("/user/activity/UnqualifiedCheckListActivity", UnqualifiedCheckListActivity.class);
+        waitUntil(() -> shows(failed.findViewById(R.id.count), "总计：1条"));
+        assertTrue(shows(failed.findViewById(R.id.recyclerView), "王五"));
+    }
+
+    @Test
+    public void userDemandIsConfirmedWithARemark() {
+        UserDemandActivity demands = open("/user/activity/UserDemandActivity", UserDemandActivity.class);
+        row(demands, "用户号码：13900000101", R.id.confirm_btn).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        first(dialog.getWindow().getDecorView(), EditText.class).setText("已联系用户");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "2".equals(server.store().find("user_demands", "id", "1").getString("status")));
+        assertEquals("已联系用户", server.store().find("user_demands", "id", "1").getString("remark"));
+    }
+
+    @Test
+    public void warningIsDisposedWithAPhoto() {
+        WarnDemandActivity warnings = open("/user/activity/WarnDemandActivity", WarnDemandActivity.class);
+        row(warnings, "预警内容：气瓶超期未检", R.id.confirm_btn).performClick();
+        DisposeWarnActivity dispose = next(DisposeWarnActivity.class);
+        waitUntil(() -> !dispose.photoGroupMessages.isEmpty());
+        click(dispose, R.id.next);
+        assertEquals("0", server.store().find("warnings", "id", "1").getString("disposalStatus"));
+        MyAlbumFile photo = new MyAlbumFile();
+        photo.setUrl("http://127.0.0.1/photo.jpg");
+        dispose.photoGroupMessages.get(0).getmAlbumFiles().add(photo);
+        fill(dispose, R.id.remark, "已更换气瓶");
+        click(dispose, R.id.next);
+        JSONObject warning = server.store().find("warnings", "id", "1");
+        waitUntil(() -> "1".equals(warning.getString("disposalStatus")));
+        assertEquals("已更换气瓶", warning.getString("disposalRet"));
+        assertEquals("http://127.0.0.1/photo.jpg", warning.getJSONArray("logPics").getJSONObject(0).getJSONArray("picUrlArr").getString(0));
+        assertFalse(warning.getJSONArray("logVos").isEmpty());
+    }
+}
