@@ -1,0 +1,99 @@
+package com.zenmetix.distribution.account.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.alarm.activity.AlarmContactListActivity;
+import com.zenmetix.distribution.common.util.Constant;
+import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.user.activity.CustomerListActivity;
+import com.zenmetix.distribution.user.bean.CustomerMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import static com.zenmetix.distribution.user.activity.CustomersTest.row;
+import static com.zenmetix.distribution.user.activity.CustomersTest.titleRight;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Cards and alarms linked to customers, and the staff member's access control card. */
+public class AccountCardsTest extends AppTestBase {
+
+    @Before
+    public void signedIn() {
+        signIn("13800000001");
+        SPUtil.get().setValue("staffId", "1");
+    }
+
+    private static CustomerMessage customer(int id) {
+        CustomerMessage c = new CustomerMessage();
+        c.setUserId(id);
+        c.setUserRealName("李四");
+        return c;
+    }
+
+    @Test
+    public void accessControlCardIsBoundOnceAndUnbound() {
+        ContactAccessControlCardActivity card = open("/account/activity/ContactAccessControlCardActivity", ContactAccessControlCardActivity.class);
+        fill(card, R.id.user_card_number, "MJ0001");
+        click(card, R.id.next);
+        waitUntil(card::isFinishing);
+        assertEquals("1", server.store().find("access_cards", "cardCode", "MJ0001").getString("staffId"));
+        ContactAccessControlCardActivity again = open("/account/activity/ContactAccessControlCardActivity", ContactAccessControlCardActivity.class);
+        fill(again, R.id.user_card_number, "MJ0001");
+        click(again, R.id.next);
+        click(again, R.id.cancel);
+        waitUntil(again::isFinishing);
+        assertNull(server.store().find("access_cards", "cardCode", "MJ0001"));
+    }
+
+    @Test
+    public void gasCardIsLinkedWithTheCustomersAllowedProduct() {
+        ARouter.getInstance().build("/account/activity/ContactGasCardActivity").withSerializable("customer_message", customer(101)).navigation();
+        ContactGasCardActivity card = next(ContactGasCardActivity.class);
+        waitUntil(() -> shows(card.findViewById(R.id.spec), "15kg液化气"));
+        click(card, R.id.add);
+        fill(card, R.id.card_code, "DQ0001");
+        click(card, R.id.next);
+        waitUntil(card::isFinishing);
+        JSONObject bound = server.store().find("bound_devices", "imei", "DQ0001");
+        assertEquals("101", bound.getString("useId"));
+        assertEquals("2", bound.getString("number"));
+        assertEquals("1", bound.getString("goodsId"));
+    }
+
+    @Test
+    public void gasAlarmIsLinkedToTheChosenCustomerAndListed() {
+        SPUtil.get().setValue(Constant.TOP_DEPT_ID_KEY, "1");
+        ContactGasAlarmActivity alarm = open("/account/activity/ContactGasAlarmActivity", ContactGasAlarmActivity.class);
+        click(alarm, R.id.select_user);
+        ShadowActivity.IntentForResult pick = shadowOf(alarm).getNextStartedActivityForResult();
+        CustomerListActivity list = next(CustomerListActivity.class);
+        row(list, "李四", R.id.item).performClick();
+        shadowOf(alarm).receiveResult(pick.intent, 100, shadowOf(list).getResultIntent());
+        fill(alarm, R.id.alarm_code, "860000000000001");
+        click(alarm, R.id.add_probe_item);
+        View probe = ((RecyclerView) alarm.findViewById(R.id.probe_recyclerView)).getChildAt(0);
+        ((EditText) probe.findViewById(R.id.probeNumberTxt)).setText("T1");
+        ((EditText) probe.findViewById(R.id.probeLocationTxt)).setText("厨房");
+        click(alarm, R.id.next);
+        waitUntil(() -> server.store().find("bound_devices", "imei", "860000000000001") != null);
+        JSONObject bound = server.store().find("bound_devices", "imei", "860000000000001");
+        assertEquals("101", bound.getString("useId"));
+        assertEquals("厨房", bound.getJSONArray("probeList").getJSONObject(0).getString("installPosition"));
+        titleRight(alarm);
+        AlarmContactListActivity contacts = next(AlarmContactListActivity.class);
+        waitUntil(() -> shows(contacts.findViewById(R.id.recyclerView), "IMEI号：860000000000001"));
+        assertTrue(shows(contacts.findViewById(R.id.recyclerView), "用户：李四"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.zenmetix.distribution.mine.activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.common.activity.MainActivity;
+import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.login.activity.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The staff member's own password and phone number. */
+public class StaffSettingsTest extends AppTestBase {
+
+    @Before
+    public void signedIn() {
+        signIn("13800000001");
+        SPUtil.get().setValue("staffId", "1");
+    }
+
+    @Test
+    public void passwordChangesOnlyWithTheRightOldOne() {
+        MainActivity.maintivity = open("/main/MainActivity", MainActivity.class);
+        ARouter.getInstance().build("/mine/SettingPasswordActivity").withString("phone", "13800000001").navigation();
+        SettingPasswordActivity setting = next(SettingPasswordActivity.class);
+        fill(setting, R.id.oldpassword_et, "000000");
+        fill(setting, R.id.newpassword_et, "654321");
+        fill(setting, R.id.confirmpassword_et, "654321");
+        click(setting, R.id.changepassword_tv);
+        waitUntil(() -> windowShows(setting, "原密码错误"));
+        assertEquals("123456", server.store().find("staff", "staffId", 1).getString("password"));
+        fill(setting, R.id.oldpassword_et, "123456");
+        click(setting, R.id.changepassword_tv);
+        next(LoginActivity.class);
+        assertEquals("654321", server.store().find("staff", "staffId", 1).getString("password"));
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void phoneNumberIsChangedWithTheTextedCode() {
+        ARouter.getInstance().build("/homepage/activity/BindphoneActivity").withString("phone", "13800000001").navigation();
+        BindphoneActivity bind = next(BindphoneActivity.class);
+        assertTrue(shows(bind.findViewById(R.id.bindingphone_tv), "绑定手机号：13800000001"));
+        click(bind, R.id.changephone_tv);
+        ChangePasswordActivity change = next(ChangePasswordActivity.class);
+        fill(change, R.id.phone_et, "13800000009");
+        click(change, R.id.getCode);
+        waitUntil(() -> server.store().find("sms_codes", "account", "13800000009") != null);
+        fill(change, R.id.code_et, server.store().find("sms_codes", "account", "13800000009").getString("code"));
+        click(change, R.id.changepassword_tv);
+        next(LoginActivity.class);
+        assertEquals("13800000009", server.store().find("staff", "staffId", 1).getString("staffAccount"));
+    }
+}
