@@ -1,6 +1,5 @@
 package com.zenmetix.distribution.mine.activity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.common.activity.MainActivity;
@@ -13,20 +12,24 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The staff member's own password and phone number. */
+/** The staff member's own password and phone number, from the member center. */
 public class StaffSettingsTest extends AppTestBase {
+    MainActivity main;
 
     @Before
-    public void signedIn() {
+    public void memberCenter() {
         signIn("13800000001");
         SPUtil.get().setValue("staffId", "1");
+        main = open("/main/MainActivity", MainActivity.class);
+        click(main, R.id.btn3);
+        waitUntil(() -> shows(main.findViewById(R.id.main_fragment), "姓名：张三"));
     }
 
     @Test
     public void passwordChangesOnlyWithTheRightOldOne() {
-        MainActivity.maintivity = open("/main/MainActivity", MainActivity.class);
-        ARouter.getInstance().build("/mine/SettingPasswordActivity").withString("phone", "13800000001").navigation();
+        main.findViewById(R.id.set_password_layout).findViewById(R.id.name_tv).performClick();
         SettingPasswordActivity setting = next(SettingPasswordActivity.class);
+        assertTrue(shows(setting.findViewById(R.id.oldpassword_tv), "13800000001"));
         fill(setting, R.id.oldpassword_et, "000000");
         fill(setting, R.id.newpassword_et, "654321");
         fill(setting, R.id.confirmpassword_et, "654321");
@@ -37,12 +40,12 @@ public class StaffSettingsTest extends AppTestBase {
         click(setting, R.id.changepassword_tv);
         next(LoginActivity.class);
         assertEquals("654321", server.store().find("staff", "staffId", 1).getString("password"));
-        assertTrue(setting.isFinishing());
+        assertTrue(setting.isFinishing() && main.isFinishing());
     }
 
     @Test
     public void phoneNumberIsChangedWithTheTextedCode() {
-        ARouter.getInstance().build("/homepage/activity/BindphoneActivity").withString("phone", "13800000001").navigation();
+        main.findViewById(R.id.bind_phone_layout).findViewById(R.id.name_tv).performClick();
         BindphoneActivity bind = next(BindphoneActivity.class);
         assertTrue(shows(bind.findViewById(R.id.bindingphone_tv), "绑定手机号：13800000001"));
         click(bind, R.id.changephone_tv);
@@ -50,6 +53,9 @@ public class StaffSettingsTest extends AppTestBase {
         fill(change, R.id.phone_et, "13800000009");
         click(change, R.id.getCode);
         waitUntil(() -> server.store().find("sms_codes", "account", "13800000009") != null);
+        fill(change, R.id.code_et, "000000");
+        click(change, R.id.changepassword_tv);
+        waitUntil(() -> windowShows(change, "验证码错误"));
         fill(change, R.id.code_et, server.store().find("sms_codes", "account", "13800000009").getString("code"));
         click(change, R.id.changepassword_tv);
         next(LoginActivity.class);
