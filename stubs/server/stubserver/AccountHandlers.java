@@ -56,6 +56,8 @@ final class AccountHandlers {
             JSONObject customer = store.find("customers", "userId", req.param("userId"));
             return customer == null ? Reply.fail("用户不存在") : Reply.ok(CustomerHandlers.list(customer, "allowedGoods"));
         });
+        s.route("api/gassubtype/queryListByUserType", (req, store) -> Reply.ok(new JSONObject().fluentPut("gasSubTypeList",
+                CustomerHandlers.filter(store.table("gas_sub_types"), t -> CustomerHandlers.same(t.get("userType"), req.param("userType"))))));
         s.route("api/user/queryUsersByIdentity", (req, store) -> Reply.ok(CustomerHandlers.filter(store.table("customers"),
                 c -> !CustomerHandlers.empty(req.param("idCard")) && req.param("idCard").equals(c.getString("userIdCardNumber")))));
         s.route("api/staff/updateStaffInfo", (req, store) -> {
