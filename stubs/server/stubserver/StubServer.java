@@ -40,6 +40,8 @@ public final class StubServer {
             HomeHandlers.register(s);
             DeliveryHandlers.register(s);
             DepositHandlers.register(s);
+            CustomerHandlers.register(s);
+            AccountHandlers.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {
