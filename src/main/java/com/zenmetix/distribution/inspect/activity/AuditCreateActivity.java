@@ -86,7 +86,7 @@ import okhttp3.RequestBody;
  * reader. Watermarked photos and screenshots are uploaded first, and the record is saved after
  * both uploads finish.
  */
-@Route(path = "/inspect/activity/AuditCreateActivity")
+@Route(path = "/inspect/activity/AuditActivity")
 public class AuditCreateActivity extends BaseActivity<AuditCreatePresenter> implements AuditCreateContract.View {
 
     @BindView(R.id.title_view)
