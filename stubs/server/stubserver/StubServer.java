@@ -36,6 +36,9 @@ public final class StubServer {
             StubServer s = new StubServer();
             LoginHandlers.register(s);
             QiniuHandlers.register(s);
+            VehicleHandlers.register(s);
+            SecurityHandlers.register(s);
+            InspectHandlers.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {

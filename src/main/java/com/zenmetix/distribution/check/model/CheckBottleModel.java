@@ -29,7 +29,7 @@ public class CheckBottleModel implements CheckBottleContract.Model {
     public void query_bottle_message(String bottleId,CheckBottleContract.View mView) {
         // The bottle id is appended as is as the last path segment, so id 42 requests
         // .../bottleInfo/42.
-        String beaars = "https://api.example:8089/api/platform/bottle/bottleInfo/"+bottleId;
+        String beaars = System.getProperty("distribution.bottleInfoUrl", "https://api.example:8089/api/platform/bottle/bottleInfo/")+bottleId;
         // The token is read from preferences on every call, so a token saved later is used by the
         // next request.
         ApiService.apiSubscribe(HttpApi.getApiMethod().query_bottle_message(beaars, SPUtil.get().getString(Constant.TOKEN), "application/json"),new Observer<HttpResult<BottleMessage>>() {

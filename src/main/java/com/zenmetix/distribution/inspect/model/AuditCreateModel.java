@@ -189,7 +189,7 @@ public class AuditCreateModel implements AuditCreateContract.Model {
     @Override
     public void getTraceabilityPath(String queryCode, AuditCreateContract.View mView) {
         // The base path and queryCode are passed as separate arguments.
-        ApiService.apiSubscribe(HttpApi.getApiMethod().getTraceabilityPath("https://traceability.example:8089/api/v1/bottle/jumpTraceability/", queryCode, SPUtil.get().getString(Constant.TOKEN),"application/json"), new Observer<HttpResult<BottleSourceBean>>() {
+        ApiService.apiSubscribe(HttpApi.getApiMethod().getTraceabilityPath(System.getProperty("distribution.traceabilityUrl", "https://traceability.example:8089/api/v1/bottle/jumpTraceability/"), queryCode, SPUtil.get().getString(Constant.TOKEN),"application/json"), new Observer<HttpResult<BottleSourceBean>>() {
 
 
             @Override

@@ -182,7 +182,7 @@ public class InspectCreateModel implements InspectCreateContract.Model {
     @Override
     public void getTraceabilityPath(String code, final InspectCreateContract.View mView) {
         // This call takes an explicit address and the bottle code as arguments, not a JSON body.
-        ApiService.apiSubscribe(HttpApi.getApiMethod().getTraceabilityPath("https://inspect.example:8089/api/v1/bottle/jumpTraceability/",
+        ApiService.apiSubscribe(HttpApi.getApiMethod().getTraceabilityPath(System.getProperty("distribution.inspectTraceabilityUrl", "https://inspect.example:8089/api/v1/bottle/jumpTraceability/"),
                 code, SPUtil.get().getString(Constant.TOKEN), "application/json"), new Observer<HttpResult<BottleSourceBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
