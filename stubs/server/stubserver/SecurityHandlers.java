@@ -20,11 +20,18 @@ final class SecurityHandlers {
     }
 
     static void register(StubServer s) {
+        s.route("api/user/queryUsers", (req, store) -> {
+            String name = req.param("searchStr") == null ? "" : req.param("searchStr"), phone = req.param("userPhone") == null ? "" : req.param("userPhone");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject u : store.table("customers"))
+                if (String.valueOf(u.get("userRealName")).contains(name) && String.valueOf(u.get("userPhoneNumber")).contains(phone)) out.add(u);
+            return Reply.ok(out);
+        });
         s.route("api/ordersecuritytype/queryList", (req, store) -> Reply.ok(store.table("securityTypes")));
         s.route("api/securityPhotoType/getList", (req, store) -> Reply.ok(store.table("securityPhotoTypes")));
         s.route("api/user/checkAuditInfo", (req, store) -> {
             JSONObject data = new JSONObject();
-            JSONObject user = store.find("users", "userId", req.param("userId"));
+            JSONObject user = store.find("customers", "userId", req.param("userId"));
             data.put("reason", user == null ? "" : user.getString("auditReason"));
             return Reply.ok(data);
         });
@@ -47,7 +54,7 @@ final class SecurityHandlers {
                 if (order == null) return Reply.fail("订单不存在");
                 userId = order.getString("orderUserId");
             }
-            JSONObject user = store.find("users", "userId", userId);
+            JSONObject user = store.find("customers", "userId", userId);
             if (user == null) return Reply.fail("用户不存在");
             JSONArray abnormal = new JSONArray();
             List<String> names = new ArrayList<>();
