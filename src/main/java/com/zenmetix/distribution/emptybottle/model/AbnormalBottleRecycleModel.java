@@ -144,11 +144,11 @@ public class AbnormalBottleRecycleModel implements AbnormalBottleRecycleContract
         Map<String, Object> map = new HashMap<>();
         map.put("staffId", staffId);
         map.put("userId", "" + userId);
-        List<Map<String, String>> noCodeBottles = new ArrayList<>();
+        List<Map<String, Object>> noCodeBottles = new ArrayList<>();
         // bottle must not be null; every element yields one entry, so an empty list sends an empty
         // array.
         for (AbnormalBottleMessage abnormalBottleMessage : bottle) {
-            Map<String, String> map1 = new HashMap<>();
+            Map<String, Object> map1 = new HashMap<>();
             // code, goodsId and errorRemark are left out when null or empty; errorPic is always
             // put, even when null.
             if (!TextUtils.isEmpty(abnormalBottleMessage.getCode())) {
