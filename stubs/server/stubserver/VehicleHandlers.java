@@ -46,7 +46,7 @@ final class VehicleHandlers {
         s.route("api/handoverarchives/queryHandoverArchives", (req, store) -> {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject r : store.table("handoverArchives"))
-                if (String.valueOf(r.get("staffId")).equals(req.param("staffId")) && r.getString("handoverType").equals(req.param("handoverType"))
+                if (String.valueOf(r.get("staffId")).equals(req.param("staffId")) && ("0".equals(req.param("handoverType")) || r.getString("handoverType").equals(req.param("handoverType")))
                         && inRange(r.getString("createTime"), req.param("startTime"), req.param("endTime"))) out.add(0, r);
             return Reply.ok(page(out, req.param("page"), req.param("limit"), "handoverList"));
         });

@@ -1,0 +1,91 @@
+package com.zenmetix.distribution.dangerouscar;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.check.CheckTestBase;
+import com.zenmetix.distribution.dangerouscar.activity.DangerousCarBookKeepingActivity;
+import com.zenmetix.distribution.dangerouscar.activity.DangerousCarInsertRecordActivity;
+import com.zenmetix.distribution.dangerouscar.activity.DangerousCarRecordsActivity;
+import com.zenmetix.distribution.dangerouscar.activity.HandoverStaffListActivity;
+import com.zenmetix.distribution.dangerouscar.activity.StockGiveActivity;
+import com.zenmetix.distribution.dangerouscar.activity.StockGiveInsertRecordActivity;
+import com.zenmetix.distribution.dangerouscar.activity.StockGiveListActivity;
+import com.zenmetix.distribution.dangerouscar.bean.StockMessage;
+import com.zenmetix.distribution.followbottle.util.UtilCollection;
+import com.zenmetix.distribution.homepage.model.HomePageMessage;
+
+import org.junit.Test;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class DangerousCarTest extends CheckTestBase {
+
+    @Test
+    public void bookKeepingWithAnInsertedRecordShowsInTheRecordsTabs() {
+        DangerousCarBookKeepingActivity book = open("/dangerouscar/activity/DangerousCarBookKeepingActivity", DangerousCarBookKeepingActivity.class);
+        waitUntil(() -> "张三".equals(((TextView) book.findViewById(R.id.handover_name)).getText().toString()));
+        click(book, R.id.insert_button);
+        DangerousCarInsertRecordActivity insert = next(DangerousCarInsertRecordActivity.class);
+        waitUntil(() -> showsPart(insert, "15kg液化气"));
+        fill(insert, R.id.number_input, "2");
+        click(insert, R.id.submit);
+        returnTo(book, insert);
+        click(book, R.id.submit);
+        waitUntil(() -> book.isFinishing());
+        JSONObject saved = server.store().table("handoverArchives").get(0);
+        assertEquals("1", saved.getString("handoverObj"));
+        assertEquals("2", saved.getJSONArray("handoverExtInfoEntityList").getJSONObject(0).getString("number"));
+
+        DangerousCarRecordsActivity records = open("/dangerouscar/activity/DangerousCarRecordsActivity", DangerousCarRecordsActivity.class);
+        waitUntil(() -> showsPart(records, "给出 数量：2"));
+        assertTrue(showsPart(records, "张三"));
+    }
+
+    @Test
+    public void givingOutScannedStockListsARecordToConfirm() throws Exception {
+        HomePageMessage.UserBean user = new HomePageMessage.UserBean();
+        StockMessage role = new StockMessage();
+        role.setStockType("1");
+        user.setStockTypeList(Collections.singletonList(role));
+        UtilCollection.save_user_bean_message(app, user);
+        StockGiveActivity give = open("/dangerouscar/activity/StockGiveActivity", StockGiveActivity.class);
+        click(give, R.id.handover_name_layout);
+        HandoverStaffListActivity staff = next(HandoverStaffListActivity.class);
+        clickInRow(staff, "李四", R.id.item);
+        returnTo(give, staff);
+        assertEquals("李四", ((TextView) give.findViewById(R.id.handover_name)).getText().toString());
+
+        click(give, R.id.insert_button);
+        StockGiveInsertRecordActivity insert = next(StockGiveInsertRecordActivity.class);
+        waitUntil(() -> showsPart(insert, "15kg液化气"));
+        fill(insert, R.id.number_input, "1");
+        fill(insert, R.id.code_input, "A0002001");
+        click(insert, R.id.insert_tag);
+        waitUntil(() -> showsPart(insert, "A0002001"));
+        click(insert, R.id.submit);
+        returnTo(give, insert);
+        click(give, R.id.submit);
+        waitUntil(() -> !server.store().table("goodsIssueArchives").isEmpty());
+        JSONObject issued = server.store().table("goodsIssueArchives").get(0);
+        assertEquals("李四", issued.getString("objName"));
+        assertEquals("A0002001", issued.getJSONArray("issueInfoArr").getJSONObject(0).getString("bottles"));
+
+        StockGiveListActivity list = open("/dangerouscar/activity/StockGiveListActivity", StockGiveListActivity.class);
+        clickInRow(list, "交接对象：李四", R.id.confirm_btn);
+        waitUntil(() -> "2".equals(issued.getString("status")));
+        waitUntil(() -> showsPart(list, "已确认"));
+    }
+
+    @Test
+    public void functionTypeOneListsTheAccessRecords() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/dangerouscar/activity/StockGiveListActivity").withInt("functionType", 1).navigation();
+        StockGiveListActivity list = next(StockGiveListActivity.class);
+        clickInRow(list, "P0003", R.id.cancel_btn);
+        waitUntil(() -> "3".equals(server.store().find("accessRecords", "id", 1).getString("status")));
+    }
+}
