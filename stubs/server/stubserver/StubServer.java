@@ -42,6 +42,9 @@ public final class StubServer {
             DepositHandlers.register(s);
             CustomerHandlers.register(s);
             AccountHandlers.register(s);
+            VehicleHandlers.register(s);
+            SecurityHandlers.register(s);
+            InspectHandlers.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {
