@@ -13,8 +13,8 @@ for aar in target/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   case "$aar" in */support-*) pkgs+=("$p"); continue;; esac
   if [ -d "$d/res" ]; then
-    find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name=#<item type="id" name=#g; s#(<attr) format="[a-z|]+" (name="android:)#\1 \2#g' {} +
-    find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name=#<item type="id" name=#g; s#(<attr) format="[a-z|]+" (name="android:)#\1 \2#g; /android:lStar/d' {} +
+    find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i -E 's#"@id/#"@+id/#g; s# android:lStar="[^"]*"##g' {} +
     args+=(-S "$d/res"); [ -n "$p" ] && pkgs+=("$p")
   fi
 done
@@ -22,3 +22,6 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -J $out --extra-packages "$extra" -F target/res/app.ap_
+# API 29's framework lacks android:lStar (dropped above); androidx.core reads its index, so it
+# points at the library's own lStar attribute, the one it falls back to on such devices.
+find $out -name R.java -exec sed -i -E 's#^(\s*)public static (final )?int ColorStateListItem_lStar = ([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar = \3;#' {} +
