@@ -15,6 +15,8 @@ for aar in target/aar/*.aar; do
   if [ -d "$d/res" ]; then
     find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name=#<item type="id" name=#g; s#(<attr) format="[a-z|]+" (name="android:)#\1 \2#g' {} +
     find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    # android:lStar (API 31, androidx.core >= 1.6) is not in API 29's framework-res: drop it
+    find "$d/res" -name '*.xml' -exec sed -i -E '/<attr name="android:lStar" *\/>/d; s# android:lStar="[^"]*"##g' {} +
     args+=(-S "$d/res"); [ -n "$p" ] && pkgs+=("$p")
   fi
 done
@@ -22,3 +24,6 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -J $out --extra-packages "$extra" -F target/res/app.ap_
+# androidx.core reads ColorStateListItem_android_lStar, whose attribute was dropped above: give it
+# the slot of the library's own lStar attribute, which stands for it before API 31.
+find $out -name R.java -exec sed -i -E 's#^( *public static final int ColorStateListItem_)lStar = ([0-9]+);#&\n\1android_lStar = \2;#' {} +
