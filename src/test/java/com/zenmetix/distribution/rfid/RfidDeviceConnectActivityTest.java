@@ -5,50 +5,71 @@ import android.content.pm.PackageManager;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.rfid.activity.RfidDeviceConnectActivity;
 import com.zenmetix.distribution.rfid.service.OTGService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RfidDeviceConnectActivityTest extends AppTestBase {
 
     @Test
-    public void aListedReaderConnectsThroughTheOtgService() {
+    public void aListedReaderConnectsAndItsTagReachesTheApp() {
         UsbInterface serial = new UsbInterface(0, 0, "serial", 0xFF, 0, 0);
-        serial.setEndpoints(new Parcelable[]{new UsbEndpoint(0x82, UsbConstants.USB_ENDPOINT_XFER_BULK, 32, 0),
-                new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 32, 0)});
+        serial.setEndpoints(new Parcelable[]{new UsbEndpoint(0x82, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
+                new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
         UsbConfiguration configuration = new UsbConfiguration(1, "reader", 0, 50);
         configuration.setInterfaces(new Parcelable[]{serial});
         UsbDevice reader = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1A86, 0x7523, 0xFF, 0, 0, "QinHeng", "READER", "1.0",
                 new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(null);
         shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(reader, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
-        Robolectric.buildService(OTGService.class).create();
+        signIn("13800000001");
+        open("/main/MainActivity", MainActivity.class);
+        // the service that MainActivity starts
+        OTGService otg = Robolectric.buildService(OTGService.class).create().get();
 
         RfidDeviceConnectActivity screen = open("/rfid/activity/RfidDeviceConnectActivity", RfidDeviceConnectActivity.class);
         click(screen, R.id.otg_btnEnumerate);
         ListView devices = screen.findViewById(R.id.recyclerView);
         assertEquals(1, devices.getAdapter().getCount());
         devices.performItemClick(devices.getAdapter().getView(0, null, devices), 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(Constant.rfid_connect_status);
+        waitUntil(() -> Constant.rfid_connect_status);
         assertEquals("READER connected", ((TextView) screen.findViewById(R.id.mTextViewMsg)).getText().toString());
+
+        // the reader answers each command with the one tag in its field: PC, EPC, CRC16
+        UsbDeviceConnection connection = ReflectionHelpers.getField(otg, "mConnection");
+        Thread tagInField = new Thread(() -> {
+            InputStream commands = shadowOf(connection).getOutgoingDataStream();
+            try {
+                while (commands.read(new byte[64]) > 0) {
+                    shadowOf(connection).writeIncomingData("\nU3000E20012345678901234567890EAD6\r\n\nU\r\n".getBytes());
+                }
+            } catch (IOException e) {
+                // the connection closed
+            }
+        });
+        tagInField.setDaemon(true);
+        tagInField.start();
+        waitUntil(() -> "E20012345678901234567890".equals(Constant.rfid_read_result));
     }
 }

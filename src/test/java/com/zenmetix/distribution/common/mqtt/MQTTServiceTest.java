@@ -1,7 +1,6 @@
 package com.zenmetix.distribution.common.mqtt;
 
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,12 +9,11 @@ import com.zenmetix.distribution.common.util.SPUtil;
 
 import io.moquette.broker.Server;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.ServerSocket;
 import java.util.Properties;
@@ -46,23 +44,20 @@ public class MQTTServiceTest extends AppTestBase {
         System.setProperty("distribution.mqttUri", "tcp://127.0.0.1:" + port);
         SPUtil.get().setValue("deptId", "7");
         SPUtil.get().setValue("staffId", "9");
-        // Robolectric binds only the services a test hands it: paho's MqttService for MqttAndroidClient.
-        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), paho.onBind(new Intent()));
-
-        MQTTService service = Robolectric.buildService(MQTTService.class).create().get();
+        // Android binds services for real: MainActivity's MQTTService, and paho's MqttService under it.
+        System.setProperty("robolectric.bindRealServices", "true");
         MyServiceConnection connection = new MyServiceConnection();
         String[] arrived = new String[1];
         connection.setIGetMessageCallBack(message -> {
             arrived[0] = message;
             connection.getMqttService().toCreateNotification(message);
         });
-        connection.onServiceConnected(null, service.onBind(null));
+        app.bindService(new Intent(app, MQTTService.class), connection, Context.BIND_AUTO_CREATE);
 
         MqttClient sender = new MqttClient("tcp://127.0.0.1:" + port, "sender", new MemoryPersistence());
         sender.connect();
-        // retained, so that it reaches the service whenever its subscription is made
-        sender.publish("PAYQ/ORG7/STAFF9", "{\"event\":\"tips\",\"moduleId\":16,\"content\":\"用户急需用气\"}".getBytes(), 1, true);
+        // on the staff member's topic, retained, so that it reaches the service whenever it subscribes
+        sender.publish(ReflectionHelpers.<String>getStaticField(MQTTService.class, "myTopic"), "{\"event\":\"tips\",\"moduleId\":16,\"content\":\"用户急需用气\"}".getBytes(), 1, true);
         waitUntil(() -> arrived[0] != null);
         sender.disconnect();
 
