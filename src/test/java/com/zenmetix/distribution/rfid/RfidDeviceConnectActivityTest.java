@@ -35,14 +35,15 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
     @Test
     public void aListedReaderConnectsAndItsTagReachesTheApp() {
         UsbInterface serial = new UsbInterface(0, 0, "serial", 0xFF, 0, 0);
-        serial.setEndpoints(new Parcelable[]{new UsbEndpoint(0x82, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
-                new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        serial.setEndpoints(new Parcelable[]{new UsbEndpoint(0x82, UsbConstants.USB_ENDPOINT_XFER_BULK, 40, 0),
+                new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 40, 0)});
         UsbConfiguration configuration = new UsbConfiguration(1, "reader", 0, 50);
         configuration.setInterfaces(new Parcelable[]{serial});
         UsbDevice reader = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1A86, 0x7523, 0xFF, 0, 0, "QinHeng", "READER", "1.0",
                 new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(null);
         shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(reader, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
+        Constant.rfid_connect_status = false;
         signIn("13800000001");
         open("/main/MainActivity", MainActivity.class);
         // the service that MainActivity starts
@@ -56,7 +57,7 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
         waitUntil(() -> Constant.rfid_connect_status);
         assertEquals("READER connected", ((TextView) screen.findViewById(R.id.mTextViewMsg)).getText().toString());
 
-        // the reader answers each command with the one tag in its field: PC, EPC, CRC16
+        // the reader answers each command with the one tag in its field (PC, EPC, CRC16), one 40-byte packet
         UsbDeviceConnection connection = ReflectionHelpers.getField(otg, "mConnection");
         Thread tagInField = new Thread(() -> {
             InputStream commands = shadowOf(connection).getOutgoingDataStream();
