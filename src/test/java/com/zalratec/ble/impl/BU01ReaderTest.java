@@ -36,6 +36,8 @@ public class BU01ReaderTest extends AppTestBase {
 
     @Test
     public void aScannedBraceletConnectsAndReportsTheTagsItReads() {
+        // Android binds MainActivity's MQTT service for real
+        System.setProperty("robolectric.bindRealServices", "true");
         signIn("13800000001");
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);

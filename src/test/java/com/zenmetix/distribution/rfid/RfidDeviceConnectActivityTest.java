@@ -44,6 +44,8 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
         shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(reader, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
         Constant.rfid_connect_status = false;
+        // Android binds MainActivity's MQTT service for real
+        System.setProperty("robolectric.bindRealServices", "true");
         signIn("13800000001");
         open("/main/MainActivity", MainActivity.class);
         // the service that MainActivity starts

@@ -18,6 +18,8 @@ public class AppUpdateTest extends AppTestBase {
 
     @Test
     public void aNewerVersionIsOfferedAndCanBeIgnored() {
+        // Android binds MainActivity's MQTT service for real
+        System.setProperty("robolectric.bindRealServices", "true");
         signIn("13800000001");
         open("/main/MainActivity", MainActivity.class);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
