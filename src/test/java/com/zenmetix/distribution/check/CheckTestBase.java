@@ -1,16 +1,26 @@
 package com.zenmetix.distribution.check;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.yanzhenjie.album.app.camera.CameraActivity;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.common.util.SignatureView;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,10 +53,21 @@ public abstract class CheckTestBase extends AppTestBase {
 
     /** Waits for a row showing text and clicks the view with id in that row (or above it). */
     protected static void clickInRow(Activity a, String text, int id) {
-        waitUntil(() -> showsPart(a, text));
-        View v = find(a.getWindow().getDecorView(), text);
+        clickInRow(a.getWindow().getDecorView(), text, id);
+    }
+
+    protected static void clickInRow(View root, String text, int id) {
+        waitUntil(() -> find(root, text) != null);
+        View v = find(root, text);
         while (v.findViewById(id) == null) v = (View) v.getParent();
         v.findViewById(id).performClick();
+    }
+
+    /** The scanner (a device) reads code for the screen that asked for a scan. */
+    protected static void scan(Activity a, String code) {
+        ShadowActivity shadow = shadowOf(a);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */
@@ -54,5 +75,39 @@ public abstract class CheckTestBase extends AppTestBase {
         ShadowActivity shadow = shadowOf(caller);
         Intent started = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** The camera (a device) hands the album a photo it took. */
+    protected void takePhoto() throws Exception {
+        waitUntil(() -> CameraActivity.sResult != null);
+        File photo = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        CameraActivity.sResult.onAction(photo.getAbsolutePath());
+        CameraActivity.sResult = null;
+    }
+
+    /** Signs on the pad of the signing dialog that is showing and confirms. */
+    protected static void sign() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        SignatureView pad = padIn(root);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        View ok = find(root, "确定");
+        (ok != null ? ok : root.findViewById(com.zenmetix.distribution.R.id.sure_tv)).performClick();
+    }
+
+    private static SignatureView padIn(View v) {
+        if (v instanceof SignatureView) return (SignatureView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SignatureView pad = padIn(((ViewGroup) v).getChildAt(i));
+                if (pad != null) return pad;
+            }
+        return null;
     }
 }

@@ -1,0 +1,47 @@
+package com.zenmetix.distribution.check;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.check.activity.BottleChecklistActivity;
+import com.zenmetix.distribution.check.activity.CheckBottleActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class CheckBottleTest extends CheckTestBase {
+
+    @Test
+    public void aScannedBottleMakesAChecklistThatTheListShows() {
+        CheckBottleActivity check = open("/check/activity/CheckBottleActivity", CheckBottleActivity.class);
+        waitUntil(() -> "城东充装站".equals(((TextView) check.findViewById(R.id.station_name)).getText().toString()));
+        click(check, R.id.cate_scan_btn);
+        scan(check, "P0001");
+        waitUntil(() -> "P0001".equals(((TextView) check.findViewById(R.id.bottle_code)).getText().toString()));
+        assertEquals("杭州钢瓶厂", ((TextView) check.findViewById(R.id.bottle_manufacturer)).getText().toString());
+        fill(check, R.id.receiver_name, "赵六");
+        fill(check, R.id.car_number, "浙A12345");
+        click(check, R.id.create_checklist_btn);
+        waitUntil(() -> !server.store().table("bottleChecklists").isEmpty());
+        JSONObject saved = server.store().table("bottleChecklists").get(0);
+        assertEquals("9001", saved.getString("bottleId"));
+        assertEquals("201", saved.getString("deptId"));
+
+        BottleChecklistActivity list = open("/check/activity/ChecklistBottleActivity", BottleChecklistActivity.class);
+        waitUntil(() -> showsPart(list, "二维码编号：P0001"));
+    }
+
+    @Test
+    public void anUnknownBottleClearsTheFormAndMakesNoChecklist() {
+        CheckBottleActivity check = open("/check/activity/CheckBottleActivity", CheckBottleActivity.class);
+        click(check, R.id.cate_scan_btn);
+        scan(check, "P9999");
+        waitUntil(() -> showsPart(check, "没有该钢瓶信息"));
+        fill(check, R.id.receiver_name, "赵六");
+        fill(check, R.id.car_number, "浙A12345");
+        click(check, R.id.create_checklist_btn);
+        assertEquals(0, server.store().table("bottleChecklists").size());
+    }
+}

@@ -1,0 +1,87 @@
+package com.zenmetix.distribution.inspect;
+
+import android.app.Activity;
+import android.widget.Spinner;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.check.CheckTestBase;
+import com.zenmetix.distribution.dangerouscar.activity.HandoverStaffListActivity;
+import com.zenmetix.distribution.inspect.activity.AuditCreateActivity;
+import com.zenmetix.distribution.inspect.activity.AuditListActivity;
+import com.zenmetix.distribution.inspect.activity.InspectCreateActivity;
+import com.zenmetix.distribution.inspect.activity.InspectItemSubmitActivity;
+import com.zenmetix.distribution.inspect.activity.InspectListActivity;
+import com.zenmetix.distribution.inspect.activity.ScreenshotBridgeActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+public class InspectTest extends CheckTestBase {
+
+    /** Picks the staff member to inspect on an inspection form. */
+    private void inspectStaff(Activity form, String name) {
+        ((Spinner) form.findViewById(R.id.inspect_user_type_spinner)).setSelection(1);
+        waitUntil(() -> true);
+        click(form, R.id.search_btn);
+        HandoverStaffListActivity staff = next(HandoverStaffListActivity.class);
+        clickInRow(staff, name, R.id.item);
+        returnTo(form, staff);
+    }
+
+    /** Takes the form's photo, fills conclusion and inspector and submits until the record is saved. */
+    private JSONObject submit(Activity form) throws Exception {
+        click(form, R.id.take_photo_button);
+        takePhoto();
+        fill(form, R.id.conclusion_input, "合格");
+        fill(form, R.id.inspectors_input, "王五");
+        waitUntil(() -> {
+            if (server.store().table("inspections").isEmpty()) click(form, R.id.submit);
+            return !server.store().table("inspections").isEmpty();
+        });
+        return server.store().table("inspections").get(0);
+    }
+
+    @Test
+    public void anInspectionWithAnAbnormalItemAndPhotosIsSavedAndListed() throws Exception {
+        InspectCreateActivity create = open("/inspect/activity/InspectActivity", InspectCreateActivity.class);
+        inspectStaff(create, "李四");
+        click(create, R.id.inspect_item_select);
+        InspectItemSubmitActivity items = next(InspectItemSubmitActivity.class);
+        clickInRow(items, "佩戴工牌", R.id.item);
+        click(items, R.id.next);
+        assertFalse(items.isFinishing());
+        clickInRow(items, "佩戴工牌", R.id.take_photo_button);
+        takePhoto();
+        waitUntil(() -> server.store().table("qiniu_files").size() == 1);
+        click(items, R.id.next);
+        returnTo(create, items);
+        JSONObject saved = submit(create);
+        assertEquals("李四", saved.getString("inspectedStaffName"));
+        JSONObject badge = saved.getJSONArray("checkItems").getJSONObject(1);
+        assertEquals(false, badge.getBoolean("flag"));
+        assertEquals(1, badge.getJSONArray("abnormalImage").size());
+
+        InspectListActivity list = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
+        waitUntil(() -> showsPart(list, "被巡查人姓名：李四"));
+    }
+
+    @Test
+    public void anAuditIsSavedAsTheSecondKindAndListedApartFromInspections() throws Exception {
+        AuditCreateActivity audit = open("/inspect/activity/AuditActivity", AuditCreateActivity.class);
+        inspectStaff(audit, "李四");
+        assertEquals("2", submit(audit).getString("inspectionType"));
+        fill(audit, R.id.code_input, "P0001");
+        click(audit, R.id.query_source_btn);
+        ScreenshotBridgeActivity bridge = next(ScreenshotBridgeActivity.class);
+        assertEquals("https://trace.example/traceability/index.html?id=P0001", bridge.getIntent().getStringExtra("url"));
+
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/inspect/activity/AuditListActivity").withString("queryType", "1").navigation();
+        AuditListActivity audits = next(AuditListActivity.class);
+        waitUntil(() -> showsPart(audits, "巡查结论：合格"));
+        InspectListActivity inspections = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
+        waitUntil(() -> showsPart(inspections, "总计：0条记录"));
+    }
+}
