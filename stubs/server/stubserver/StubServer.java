@@ -36,6 +36,12 @@ public final class StubServer {
             StubServer s = new StubServer();
             LoginHandlers.register(s);
             QiniuHandlers.register(s);
+            DeviceHandlers.register(s);
+            HomeHandlers.register(s);
+            DeliveryHandlers.register(s);
+            DepositHandlers.register(s);
+            CustomerHandlers.register(s);
+            AccountHandlers.register(s);
             VehicleHandlers.register(s);
             SecurityHandlers.register(s);
             InspectHandlers.register(s);

@@ -1,0 +1,68 @@
+package com.zenmetix.distribution.common.mqtt;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.common.util.SPUtil;
+
+import io.moquette.broker.Server;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.net.ServerSocket;
+import java.util.Properties;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MQTTServiceTest extends AppTestBase {
+    private Server broker = new Server();
+
+    @After
+    public void stopBroker() {
+        broker.stopServer();
+    }
+
+    @Test
+    public void alarmOnTheStaffTopicBecomesANotification() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(port));
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("persistence_enabled", "false");
+        broker.startServer(config);
+        System.setProperty("distribution.mqttUri", "tcp://127.0.0.1:" + port);
+        SPUtil.get().setValue("deptId", "7");
+        SPUtil.get().setValue("staffId", "9");
+        // Android binds services for real: MainActivity's MQTTService, and paho's MqttService under it.
+        System.setProperty("robolectric.bindRealServices", "true");
+        MyServiceConnection connection = new MyServiceConnection();
+        String[] arrived = new String[1];
+        connection.setIGetMessageCallBack(message -> {
+            arrived[0] = message;
+            connection.getMqttService().toCreateNotification(message);
+        });
+        app.bindService(new Intent(app, MQTTService.class), connection, Context.BIND_AUTO_CREATE);
+
+        MqttClient sender = new MqttClient("tcp://127.0.0.1:" + port, "sender", new MemoryPersistence());
+        sender.connect();
+        // on the staff member's topic, retained, so that it reaches the service whenever it subscribes
+        sender.publish(ReflectionHelpers.<String>getStaticField(MQTTService.class, "myTopic"), "{\"event\":\"tips\",\"moduleId\":16,\"content\":\"用户急需用气\"}".getBytes(), 1, true);
+        waitUntil(() -> arrived[0] != null);
+        sender.disconnect();
+
+        assertEquals("16", SPUtil.get().getString("moduleId"));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("用户急需用气", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());
+    }
+}
