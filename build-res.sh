@@ -22,7 +22,7 @@ for aar in target/aar/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -S src/main/res "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -S src/main/res "${args[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) -I /usr/share/android-framework-res/framework-res.apk \
   -J $out --extra-packages "$extra" -F target/res/app.ap_
 # androidx.core reads ColorStateListItem_android_lStar, whose attribute was dropped above: give it
 # the slot of the library's own lStar attribute, which stands for it before API 31.
