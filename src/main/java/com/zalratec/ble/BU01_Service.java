@@ -17,4 +17,14 @@ public interface BU01_Service {
     interface Callback {
         void onDiscoverBleReader(BU01_Reader r);
     }
+
+    /** The form the member center scans with: each discovered reader reaches onScan. */
+    interface ScanCallback extends Callback {
+        void onScan(BU01_Reader reader);
+
+        @Override
+        default void onDiscoverBleReader(BU01_Reader r) {
+            onScan(r);
+        }
+    }
 }
