@@ -44,7 +44,7 @@ public abstract class AppTestBase {
     public void startStandIns() throws Exception {
         server = StubServer.start();
         HttpApi.setBaseUrl(server.baseUrl());
-        System.setProperty("qiniu.upHost", server.baseUrl().replaceAll("^http://|/$", ""));
+        System.setProperty("qiniu.upHost", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
         String[] permissions = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
