@@ -7,7 +7,7 @@ import com.zenmetix.distribution.base.MyApplication;
 
 /**
  * The app's key-value store (SharedPreferences). Booleans are kept as booleans, every other value
- * as its text; a missing string reads as "".
+ * as its text; a missing string reads as null.
  */
 public class SPUtil {
     private final SharedPreferences preferences;
@@ -24,12 +24,12 @@ public class SPUtil {
         if (value instanceof Boolean) {
             preferences.edit().putBoolean(key, (Boolean) value).apply();
         } else {
-            preferences.edit().putString(key, value == null ? "" : String.valueOf(value)).apply();
+            preferences.edit().putString(key, value == null ? null : String.valueOf(value)).apply();
         }
     }
 
     public String getString(String key) {
-        return preferences.getString(key, "");
+        return preferences.getString(key, null);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
