@@ -348,7 +348,7 @@ public class MemberCenterFragment extends BaseFragment<MemberCenterPresenter> im
             for (int i = 0; i < Constant.membercenterData.size(); i++) {
                 if (Constant.membercenterData.get(i).getModuleType() == 13) {
                     try {
-                        JSONTokener jsonTokener = new JSONTokener(Constant.membercenterData.get(0).getModules().get(0).getData().toString());
+                        JSONTokener jsonTokener = new JSONTokener(Constant.membercenterData.get(i).getModules().get(0).getData().toString());
                         typeObject = jsonTokener.nextValue();
                         if (typeObject instanceof String) {
                             return;
