@@ -21,8 +21,8 @@ public class Constant {
     public static final String DELETE_NATIVE_IMAGE = "com.zenmetix.distribution.DELETE_NATIVE_IMAGE";
     public static final String USER_PERFECT_REFRESH = "com.zenmetix.distribution.USER_PERFECT_REFRESH";
 
-    /** Address that uploaded file keys are appended to. */
-    public static String QI_NIU_HOST = "http://127.0.0.1/";
+    /** Public address of the file storage, that uploaded file keys are appended to (a setting). */
+    public static String QI_NIU_HOST = System.getProperty("qiniu.host", "http://127.0.0.1/");
     /** Time format of the stamp written on photos. */
     public static final String water_pattern = "yyyy-MM-dd HH:mm:ss";
 
