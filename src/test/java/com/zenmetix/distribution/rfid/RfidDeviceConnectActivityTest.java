@@ -2,6 +2,7 @@ package com.zenmetix.distribution.rfid;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
@@ -40,7 +41,12 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
         UsbConfiguration configuration = new UsbConfiguration(1, "reader", 0, 50);
         configuration.setInterfaces(new Parcelable[]{serial});
         UsbDevice reader = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1A86, 0x7523, 0xFF, 0, 0, "QinHeng", "READER", "1.0",
-                new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(null);
+                new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return "1";
+                    }
+                });
         shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(reader, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
         Constant.rfid_connect_status = false;
