@@ -1,6 +1,8 @@
 package com.zenmetix.distribution.update;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.ProgressDialog;
 import android.widget.TextView;
 
 import com.zenmetix.distribution.AppTestBase;
@@ -9,15 +11,47 @@ import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.util.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 public class AppUpdateTest extends AppTestBase {
 
-    @Test
-    public void aNewerVersionIsOfferedAndCanBeIgnored() {
+    /** Android's download service, which Robolectric lacks: it fetches each request at once. */
+    @Implements(DownloadManager.class)
+    public static class DownloadService extends ShadowDownloadManager {
+        @Implementation
+        @Override
+        protected long enqueue(DownloadManager.Request request) {
+            long id = super.enqueue(request);
+            ShadowRequest download = Shadow.extract(request);
+            File target = new File(download.getDestination().getPath());
+            try (InputStream in = new URL(download.getUri().toString()).openStream()) {
+                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            download.setTotalSize(target.length());
+            download.setBytesSoFar(target.length());
+            download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            return id;
+        }
+    }
+
+    private Dialog offer() {
         // Android binds MainActivity's MQTT service for real
         System.setProperty("robolectric.bindRealServices", "true");
         signIn("13800000001");
@@ -25,8 +59,24 @@ public class AppUpdateTest extends AppTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("发现新版本\n修复已知问题", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        return dialog;
+    }
 
-        dialog.findViewById(R.id.tv_cancel).performClick();
+    @Test
+    @Config(shadows = DownloadService.class)
+    public void aNewerVersionIsOfferedAndDownloaded() throws IOException {
+        offer().findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+
+        File[] packages = new File(app.getExternalFilesDir(null), "sqx").listFiles();
+        assertEquals(1, packages.length);
+        assertEquals(server.store().find("app_packages", "file", "sqx-1.1.apk").getString("data"),
+                new String(Files.readAllBytes(packages[0].toPath()), "UTF-8").replace("\"", ""));
+    }
+
+    @Test
+    public void anIgnoredVersionIsRemembered() {
+        offer().findViewById(R.id.tv_cancel).performClick();
         assertFalse(SPUtil.get().getBoolean("1.1key", true));
     }
 }
