@@ -3,6 +3,8 @@ package com.zenmetix.distribution.update;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.widget.TextView;
 
 import com.zenmetix.distribution.AppTestBase;
@@ -24,6 +26,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +37,8 @@ public class AppUpdateTest extends AppTestBase {
     /** Android's download service, which Robolectric lacks: it fetches each request at once. */
     @Implements(DownloadManager.class)
     public static class DownloadService extends ShadowDownloadManager {
+        private final Map<Long, Long> sizes = new HashMap<>();
+
         @Implementation
         @Override
         protected long enqueue(DownloadManager.Request request) {
@@ -44,10 +50,18 @@ public class AppUpdateTest extends AppTestBase {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            download.setTotalSize(target.length());
-            download.setBytesSoFar(target.length());
-            download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            sizes.put(id, target.length());
             return id;
+        }
+
+        @Implementation
+        protected Cursor query(DownloadManager.Query query) {
+            MatrixCursor rows = new MatrixCursor(new String[]{DownloadManager.COLUMN_ID, DownloadManager.COLUMN_STATUS,
+                    DownloadManager.COLUMN_TOTAL_SIZE_BYTES, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR});
+            for (Map.Entry<Long, Long> size : sizes.entrySet()) {
+                rows.addRow(new Object[]{size.getKey(), DownloadManager.STATUS_SUCCESSFUL, size.getValue(), size.getValue()});
+            }
+            return rows;
         }
     }
 
