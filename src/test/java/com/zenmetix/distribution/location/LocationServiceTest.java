@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
@@ -37,5 +38,13 @@ public class LocationServiceTest extends AppTestBase {
         JSONObject stored = JSONObject.parseObject(SPUtil.get().getString("mqtt"));
         assertEquals(120.213, stored.getDoubleValue("lon"), 1e-9);
         assertEquals(5f, stored.getFloatValue("speed"), 1e-6);
+    }
+
+    @Test
+    public void withoutLocationTheAppSettingsOpen() {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Robolectric.buildService(LocationService.class).create();
+
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

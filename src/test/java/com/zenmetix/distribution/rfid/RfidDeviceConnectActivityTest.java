@@ -10,6 +10,7 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,14 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class RfidDeviceConnectActivityTest extends AppTestBase {
 
-    @Test
-    public void aListedReaderConnectsAndItsTagReachesTheApp() {
+    /** Plugs a USB device with one serial interface (bulk in and out, 40-byte packets) into the phone. */
+    private void plugIn(int vendorId, int productId) {
         UsbInterface serial = new UsbInterface(0, 0, "serial", 0xFF, 0, 0);
         serial.setEndpoints(new Parcelable[]{new UsbEndpoint(0x82, UsbConstants.USB_ENDPOINT_XFER_BULK, 40, 0),
                 new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 40, 0)});
         UsbConfiguration configuration = new UsbConfiguration(1, "reader", 0, 50);
         configuration.setInterfaces(new Parcelable[]{serial});
-        UsbDevice reader = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1A86, 0x7523, 0xFF, 0, 0, "QinHeng", "READER", "1.0",
+        UsbDevice reader = new UsbDevice.Builder("/dev/bus/usb/001/002", vendorId, productId, 0xFF, 0, 0, "QinHeng", "READER", "1.0",
                 new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
                     @Override
                     public String getSerial(String packageName) {
@@ -49,6 +50,20 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
                 });
         shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(reader, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
+    }
+
+    private static RfidDeviceConnectActivity tapTheListedDevice(RfidDeviceConnectActivity screen) {
+        click(screen, R.id.otg_btnEnumerate);
+        ListView devices = screen.findViewById(R.id.recyclerView);
+        assertEquals(1, devices.getAdapter().getCount());
+        devices.performItemClick(devices.getAdapter().getView(0, null, devices), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void aListedReaderConnectsAndItsTagReachesTheApp() {
+        plugIn(0x1A86, 0x7523);
         Constant.rfid_connect_status = false;
         // Android binds MainActivity's MQTT service for real
         System.setProperty("robolectric.bindRealServices", "true");
@@ -58,10 +73,7 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
         OTGService otg = Robolectric.buildService(OTGService.class).create().get();
 
         RfidDeviceConnectActivity screen = open("/rfid/activity/RfidDeviceConnectActivity", RfidDeviceConnectActivity.class);
-        click(screen, R.id.otg_btnEnumerate);
-        ListView devices = screen.findViewById(R.id.recyclerView);
-        assertEquals(1, devices.getAdapter().getCount());
-        devices.performItemClick(devices.getAdapter().getView(0, null, devices), 0, 0);
+        tapTheListedDevice(screen);
         waitUntil(() -> Constant.rfid_connect_status);
         assertEquals("READER connected", ((TextView) screen.findViewById(R.id.mTextViewMsg)).getText().toString());
 
@@ -80,5 +92,13 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
         tagInField.setDaemon(true);
         tagInField.start();
         waitUntil(() -> "E20012345678901234567890".equals(Constant.rfid_read_result));
+    }
+
+    @Test
+    public void aDeviceWithoutAKnownSerialChipIsNotConnected() {
+        plugIn(0x046D, 0xC52B);
+        Robolectric.buildService(OTGService.class).create();
+        RfidDeviceConnectActivity screen = tapTheListedDevice(Robolectric.buildActivity(RfidDeviceConnectActivity.class).setup().get());
+        assertEquals(screen.getString(R.string.otg_msg_driver_no_support), ((TextView) screen.findViewById(R.id.mTextViewMsg)).getText().toString());
     }
 }
