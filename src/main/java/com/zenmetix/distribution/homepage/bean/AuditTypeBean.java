@@ -12,6 +12,10 @@ public class AuditTypeBean {
         return list;
     }
 
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
     public static class ListBean {
         private int id;
         private String auditTypeName;
@@ -20,8 +24,16 @@ public class AuditTypeBean {
             return id;
         }
 
+        public void setId(int id) {
+            this.id = id;
+        }
+
         public String getAuditTypeName() {
             return auditTypeName;
+        }
+
+        public void setAuditTypeName(String auditTypeName) {
+            this.auditTypeName = auditTypeName;
         }
     }
 }

@@ -11,7 +11,15 @@ public class CreatContractBean {
         return contractCode;
     }
 
+    public void setContractCode(String contractCode) {
+        this.contractCode = contractCode;
+    }
+
     public String getContractPath() {
         return contractPath;
+    }
+
+    public void setContractPath(String contractPath) {
+        this.contractPath = contractPath;
     }
 }

@@ -13,8 +13,16 @@ public class CustomerPledgeDetialBean {
         return month;
     }
 
+    public void setMonth(String month) {
+        this.month = month;
+    }
+
     public List<DataBean> getData() {
         return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 
     public static class DataBean {
@@ -34,44 +42,88 @@ public class CustomerPledgeDetialBean {
             return userId;
         }
 
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+
         public String getUserRealName() {
             return userRealName;
+        }
+
+        public void setUserRealName(String userRealName) {
+            this.userRealName = userRealName;
         }
 
         public String getUserPhone() {
             return userPhone;
         }
 
+        public void setUserPhone(String userPhone) {
+            this.userPhone = userPhone;
+        }
+
         public String getUserTypeName() {
             return userTypeName;
+        }
+
+        public void setUserTypeName(String userTypeName) {
+            this.userTypeName = userTypeName;
         }
 
         public String getAddress() {
             return address;
         }
 
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
         public String getStaffName() {
             return staffName;
+        }
+
+        public void setStaffName(String staffName) {
+            this.staffName = staffName;
         }
 
         public String getCreateTime() {
             return createTime;
         }
 
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
         public String getDepositNumber() {
             return depositNumber;
+        }
+
+        public void setDepositNumber(String depositNumber) {
+            this.depositNumber = depositNumber;
         }
 
         public String getDepositPic() {
             return depositPic;
         }
 
+        public void setDepositPic(String depositPic) {
+            this.depositPic = depositPic;
+        }
+
         public int getSpecFifteenCount() {
             return specFifteenCount;
         }
 
+        public void setSpecFifteenCount(int specFifteenCount) {
+            this.specFifteenCount = specFifteenCount;
+        }
+
         public int getSpecFiftyCount() {
             return specFiftyCount;
+        }
+
+        public void setSpecFiftyCount(int specFiftyCount) {
+            this.specFiftyCount = specFiftyCount;
         }
     }
 }

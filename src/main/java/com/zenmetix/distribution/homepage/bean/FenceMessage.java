@@ -9,4 +9,8 @@ public class FenceMessage {
     public String getFenceId() {
         return fenceId;
     }
+
+    public void setFenceId(String fenceId) {
+        this.fenceId = fenceId;
+    }
 }

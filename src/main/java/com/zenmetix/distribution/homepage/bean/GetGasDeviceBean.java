@@ -13,8 +13,16 @@ public class GetGasDeviceBean implements IPickerViewData {
         return key;
     }
 
+    public void setKey(String key) {
+        this.key = key;
+    }
+
     public String getContent() {
         return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     @Override

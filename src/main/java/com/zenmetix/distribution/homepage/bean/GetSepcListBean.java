@@ -11,7 +11,15 @@ public class GetSepcListBean {
         return key;
     }
 
+    public void setKey(String key) {
+        this.key = key;
+    }
+
     public String getContent() {
         return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -14,7 +14,15 @@ public class OpenAccountSuccesBean {
         return userId;
     }
 
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
     public List<CustomerMessage> getUserList() {
         return userList;
+    }
+
+    public void setUserList(List<CustomerMessage> userList) {
+        this.userList = userList;
     }
 }

@@ -12,11 +12,23 @@ public class OrderBottleMessage {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public int getCount() {
         return count;
     }
 
+    public void setCount(int count) {
+        this.count = count;
+    }
+
     public String getBottleCodeList() {
         return bottleCodeList;
+    }
+
+    public void setBottleCodeList(String bottleCodeList) {
+        this.bottleCodeList = bottleCodeList;
     }
 }

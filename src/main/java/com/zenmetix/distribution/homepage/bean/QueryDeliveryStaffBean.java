@@ -12,11 +12,23 @@ public class QueryDeliveryStaffBean {
         return staffId;
     }
 
+    public void setStaffId(int staffId) {
+        this.staffId = staffId;
+    }
+
     public String getStaffName() {
         return staffName;
     }
 
+    public void setStaffName(String staffName) {
+        this.staffName = staffName;
+    }
+
     public String getStaffAccout() {
         return staffAccout;
+    }
+
+    public void setStaffAccout(String staffAccout) {
+        this.staffAccout = staffAccout;
     }
 }

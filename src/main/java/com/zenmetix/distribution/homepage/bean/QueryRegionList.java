@@ -11,7 +11,15 @@ public class QueryRegionList {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getAreaCode() {
         return areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
     }
 }

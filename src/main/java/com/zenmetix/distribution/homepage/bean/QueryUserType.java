@@ -14,19 +14,39 @@ public class QueryUserType {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getTypeName() {
         return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
     }
 
     public int getDetailType() {
         return detailType;
     }
 
+    public void setDetailType(int detailType) {
+        this.detailType = detailType;
+    }
+
     public int getOpeningTempId() {
         return openingTempId;
     }
 
+    public void setOpeningTempId(int openingTempId) {
+        this.openingTempId = openingTempId;
+    }
+
     public String getAllowedGoods() {
         return allowedGoods;
+    }
+
+    public void setAllowedGoods(String allowedGoods) {
+        this.allowedGoods = allowedGoods;
     }
 }

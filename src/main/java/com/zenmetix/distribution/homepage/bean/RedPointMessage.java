@@ -19,39 +19,79 @@ public class RedPointMessage {
         return helpCount;
     }
 
+    public void setHelpCount(int helpCount) {
+        this.helpCount = helpCount;
+    }
+
     public int getOrderCount() {
         return orderCount;
+    }
+
+    public void setOrderCount(int orderCount) {
+        this.orderCount = orderCount;
     }
 
     public int getUserCount() {
         return userCount;
     }
 
+    public void setUserCount(int userCount) {
+        this.userCount = userCount;
+    }
+
     public int getPendingUserCount() {
         return pendingUserCount;
+    }
+
+    public void setPendingUserCount(int pendingUserCount) {
+        this.pendingUserCount = pendingUserCount;
     }
 
     public int getSoonCheckCount() {
         return soonCheckCount;
     }
 
+    public void setSoonCheckCount(int soonCheckCount) {
+        this.soonCheckCount = soonCheckCount;
+    }
+
     public int getNeedCheckSelfUserCount() {
         return needCheckSelfUserCount;
+    }
+
+    public void setNeedCheckSelfUserCount(int needCheckSelfUserCount) {
+        this.needCheckSelfUserCount = needCheckSelfUserCount;
     }
 
     public int getFailedSecurityCount() {
         return failedSecurityCount;
     }
 
+    public void setFailedSecurityCount(int failedSecurityCount) {
+        this.failedSecurityCount = failedSecurityCount;
+    }
+
     public int getUserDemandCount() {
         return userDemandCount;
+    }
+
+    public void setUserDemandCount(int userDemandCount) {
+        this.userDemandCount = userDemandCount;
     }
 
     public int getEarlyWarnCount() {
         return earlyWarnCount;
     }
 
+    public void setEarlyWarnCount(int earlyWarnCount) {
+        this.earlyWarnCount = earlyWarnCount;
+    }
+
     public int getCheckAbnormalCount() {
         return checkAbnormalCount;
+    }
+
+    public void setCheckAbnormalCount(int checkAbnormalCount) {
+        this.checkAbnormalCount = checkAbnormalCount;
     }
 }

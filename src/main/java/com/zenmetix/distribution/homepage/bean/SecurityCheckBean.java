@@ -14,12 +14,24 @@ public class SecurityCheckBean {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public int getMustChoose() {
         return mustChoose;
     }
 
+    public void setMustChoose(int mustChoose) {
+        this.mustChoose = mustChoose;
+    }
+
     public List<ListBean> getList() {
         return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
     }
 
     public static class ListBean {
@@ -31,8 +43,16 @@ public class SecurityCheckBean {
             return typeId;
         }
 
+        public void setTypeId(int typeId) {
+            this.typeId = typeId;
+        }
+
         public String getTypeContent() {
             return typeContent;
+        }
+
+        public void setTypeContent(String typeContent) {
+            this.typeContent = typeContent;
         }
 
         public boolean isIschekced() {

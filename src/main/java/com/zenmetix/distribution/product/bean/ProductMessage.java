@@ -57,6 +57,10 @@ public class ProductMessage implements Serializable {
         return goodsPrice;
     }
 
+    public void setGoodsPrice(String goodsPrice) {
+        this.goodsPrice = goodsPrice;
+    }
+
     public String getSpec() {
         return spec;
     }
