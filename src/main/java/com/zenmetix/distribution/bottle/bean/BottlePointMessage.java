@@ -13,15 +13,31 @@ public class BottlePointMessage {
         return flowInfo;
     }
 
+    public void setFlowInfo(String flowInfo) {
+        this.flowInfo = flowInfo;
+    }
+
     public String getPersonLiableName() {
         return personLiableName;
+    }
+
+    public void setPersonLiableName(String personLiableName) {
+        this.personLiableName = personLiableName;
     }
 
     public String getTime() {
         return time;
     }
 
+    public void setTime(String time) {
+        this.time = time;
+    }
+
     public String getAddress() {
         return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 }

@@ -14,7 +14,15 @@ public class CallRecordBean {
         return hasMore;
     }
 
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
     public List<CallRecordMessage> getList() {
         return list;
+    }
+
+    public void setList(List<CallRecordMessage> list) {
+        this.list = list;
     }
 }

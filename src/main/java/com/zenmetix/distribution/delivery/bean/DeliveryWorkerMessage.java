@@ -16,12 +16,24 @@ public class DeliveryWorkerMessage implements IPickerViewData, Serializable {
         return staffId;
     }
 
+    public void setStaffId(String staffId) {
+        this.staffId = staffId;
+    }
+
     public String getStaffName() {
         return staffName;
     }
 
+    public void setStaffName(String staffName) {
+        this.staffName = staffName;
+    }
+
     public String getStaffDeptName() {
         return staffDeptName;
+    }
+
+    public void setStaffDeptName(String staffDeptName) {
+        this.staffDeptName = staffDeptName;
     }
 
     @Override

@@ -15,11 +15,23 @@ public class OldMessageBean {
         return hasMore;
     }
 
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
     public int getTotalCount() {
         return totalCount;
     }
 
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
     public List<OldBottleMessage> getList() {
         return list;
+    }
+
+    public void setList(List<OldBottleMessage> list) {
+        this.list = list;
     }
 }

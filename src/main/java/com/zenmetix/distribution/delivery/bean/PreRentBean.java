@@ -12,4 +12,8 @@ public class PreRentBean {
     public List<PreRentMessage> getPledgeInfoList() {
         return pledgeInfoList;
     }
+
+    public void setPledgeInfoList(List<PreRentMessage> pledgeInfoList) {
+        this.pledgeInfoList = pledgeInfoList;
+    }
 }

@@ -13,7 +13,15 @@ public class StatementMessage {
         return hasFileInfo;
     }
 
+    public void setHasFileInfo(boolean hasFileInfo) {
+        this.hasFileInfo = hasFileInfo;
+    }
+
     public ArrayList<String> getFilePath() {
         return filePath;
+    }
+
+    public void setFilePath(ArrayList<String> filePath) {
+        this.filePath = filePath;
     }
 }

@@ -15,11 +15,23 @@ public class DepositUseListBean {
         return hasMore;
     }
 
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
     public int getTotalCount() {
         return totalCount;
     }
 
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
     public List<DepositUseMessage> getList() {
         return list;
+    }
+
+    public void setList(List<DepositUseMessage> list) {
+        this.list = list;
     }
 }

@@ -16,27 +16,55 @@ public class DepositUseMessage {
         return depositNumber;
     }
 
+    public void setDepositNumber(String depositNumber) {
+        this.depositNumber = depositNumber;
+    }
+
     public String getUserRealName() {
         return userRealName;
+    }
+
+    public void setUserRealName(String userRealName) {
+        this.userRealName = userRealName;
     }
 
     public String getUserPhone() {
         return userPhone;
     }
 
+    public void setUserPhone(String userPhone) {
+        this.userPhone = userPhone;
+    }
+
     public String getCreateTime() {
         return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
     public String getEndPledgeStr() {
         return endPledgeStr;
     }
 
+    public void setEndPledgeStr(String endPledgeStr) {
+        this.endPledgeStr = endPledgeStr;
+    }
+
     public String getPledgePrice() {
         return pledgePrice;
     }
 
+    public void setPledgePrice(String pledgePrice) {
+        this.pledgePrice = pledgePrice;
+    }
+
     public String getPayTypeStr() {
         return payTypeStr;
+    }
+
+    public void setPayTypeStr(String payTypeStr) {
+        this.payTypeStr = payTypeStr;
     }
 }

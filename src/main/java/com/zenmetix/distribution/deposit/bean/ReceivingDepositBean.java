@@ -15,11 +15,23 @@ public class ReceivingDepositBean {
         return hasMore;
     }
 
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
     public int getTotalCount() {
         return totalCount;
     }
 
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
     public List<ReceivingDepositMessage> getList() {
         return list;
+    }
+
+    public void setList(List<ReceivingDepositMessage> list) {
+        this.list = list;
     }
 }

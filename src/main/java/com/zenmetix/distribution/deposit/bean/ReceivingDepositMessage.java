@@ -18,23 +18,47 @@ public class ReceivingDepositMessage implements Serializable {
         return billCode;
     }
 
+    public void setBillCode(String billCode) {
+        this.billCode = billCode;
+    }
+
     public String getBillStatusStr() {
         return billStatusStr;
+    }
+
+    public void setBillStatusStr(String billStatusStr) {
+        this.billStatusStr = billStatusStr;
     }
 
     public String getGoodsId() {
         return goodsId;
     }
 
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
     public String getGoodsName() {
         return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
     }
 
     public String getSpec() {
         return spec;
     }
 
+    public void setSpec(String spec) {
+        this.spec = spec;
+    }
+
     public String getProvideTime() {
         return provideTime;
+    }
+
+    public void setProvideTime(String provideTime) {
+        this.provideTime = provideTime;
     }
 }

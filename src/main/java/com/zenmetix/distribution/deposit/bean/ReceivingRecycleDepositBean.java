@@ -15,11 +15,23 @@ public class ReceivingRecycleDepositBean {
         return hasMore;
     }
 
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
     public int getTotalCount() {
         return totalCount;
     }
 
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
     public List<ReceivingRecycleDepositMessage> getList() {
         return list;
+    }
+
+    public void setList(List<ReceivingRecycleDepositMessage> list) {
+        this.list = list;
     }
 }

@@ -15,11 +15,23 @@ public class UpdateDepositBean {
         return hasMore;
     }
 
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
     public int getTotalCount() {
         return totalCount;
     }
 
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
     public List<UpdateDepositMessage> getList() {
         return list;
+    }
+
+    public void setList(List<UpdateDepositMessage> list) {
+        this.list = list;
     }
 }

@@ -15,11 +15,23 @@ public class VerificationDepositBean {
         return hasMore;
     }
 
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
     public int getTotalCount() {
         return totalCount;
     }
 
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
     public List<VerificationDepositMessage> getList() {
         return list;
+    }
+
+    public void setList(List<VerificationDepositMessage> list) {
+        this.list = list;
     }
 }

@@ -14,11 +14,23 @@ public class OrderProductMessage implements Serializable {
         return goodsId;
     }
 
+    public void setGoodsId(int goodsId) {
+        this.goodsId = goodsId;
+    }
+
     public String getGoodsName() {
         return goodsName;
     }
 
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
     public int getGoodsCount() {
         return goodsCount;
+    }
+
+    public void setGoodsCount(int goodsCount) {
+        this.goodsCount = goodsCount;
     }
 }
