@@ -20,8 +20,8 @@ final class DeliveryHandlers {
     private DeliveryHandlers() {
     }
 
-    /** orderStatus of a finished order. */
-    static final String FINISHED = "3";
+    /** orderStatus of a waiting order (0, as the distribution book keeps them) and of a delivered one. */
+    static final int WAITING = 0, FINISHED = 3;
 
     static void register(StubServer s) {
         s.route("api/deptbottle/getBottleInfo", (req, store) -> {
@@ -30,13 +30,13 @@ final class DeliveryHandlers {
         });
         s.route("api/goodsspec/specList", (req, store) -> {
             List<String> specs = new ArrayList<>();
-            for (JSONObject g : store.table("goods")) if (!specs.contains(g.getString("spec"))) specs.add(g.getString("spec"));
+            for (JSONObject g : store.table("gasGoods")) if (!specs.contains(g.getString("spec"))) specs.add(g.getString("spec"));
             return Reply.ok(specs);
         });
-        s.route("api/deptbottle/getSepcList", (req, store) -> Reply.ok(store.table("goods")));
+        s.route("api/deptbottle/getSepcList", (req, store) -> Reply.ok(store.table("gasGoods")));
         s.route("api/deptgoods/getGoodsListV2", (req, store) -> {
             Map<Object, List<JSONObject>> byCategory = new LinkedHashMap<>();
-            for (JSONObject g : store.table("goods")) byCategory.computeIfAbsent(g.get("categoryId"), k -> new ArrayList<>()).add(g);
+            for (JSONObject g : store.table("gasGoods")) byCategory.computeIfAbsent(g.get("goodsType"), k -> new ArrayList<>()).add(g);
             return Reply.ok(new ArrayList<>(byCategory.values()));
         });
         s.route("api/deptStaffBottleCheck/check", (req, store) -> {
@@ -80,13 +80,21 @@ final class DeliveryHandlers {
             JSONArray goodsList = req.json().getJSONArray("goodsList");
             for (int i = 0; goodsList != null && i < goodsList.size(); i++) {
                 JSONObject line = goodsList.getJSONObject(i);
-                JSONObject goods = store.find("goods", "goodsId", line.get("goodsId"));
+                JSONObject goods = store.find("gasGoods", "goodsId", line.get("goodsId"));
                 if (goods == null) return Reply.fail("商品不存在");
                 if (line.getIntValue("number") > 0) lines.add(new JSONObject().fluentPut("goodsId", goods.get("goodsId"))
                         .fluentPut("goodsName", goods.get("goodsName")).fluentPut("goodsCount", line.getIntValue("number")));
             }
             if (lines.isEmpty()) return Reply.fail("请选择商品");
-            return Reply.ok(newOrder(req, store, user, "1").fluentPut("orderDetailsList", lines));
+            JSONObject order = newOrder(req, store, user, WAITING).fluentPut("orderDetailsList", lines);
+            double money = 0;
+            int count = 0;
+            for (int i = 0; i < lines.size(); i++) {
+                JSONObject goods = store.find("gasGoods", "goodsId", lines.getJSONObject(i).get("goodsId"));
+                money += goods.getDoubleValue("goodsPrice") * lines.getJSONObject(i).getIntValue("goodsCount");
+                count += lines.getJSONObject(i).getIntValue("goodsCount");
+            }
+            return Reply.ok(order.fluentPut("orderMoney", money).fluentPut("orderBottleQuantity", count));
         });
         s.route("api/order/updateOrderGoodsInfo", (req, store) -> {
             JSONObject order = store.find("orders", "orderId", req.param("orderId"));
@@ -105,7 +113,7 @@ final class DeliveryHandlers {
             if (full.isEmpty() && empty.isEmpty()) return Reply.fail("请扫描气瓶");
             String missing = moveBottles(store, user.get("userId"), full, empty);
             if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
-            return Reply.ok(newOrder(req, store, user, FINISHED).fluentPut("fullBottles", String.join(",", full))
+            return Reply.ok(newOrder(req, store, user, FINISHED).fluentPut("orderBottleQuantity", full.size()).fluentPut("fullBottles", String.join(",", full))
                     .fluentPut("emptyBottles", String.join(",", empty)).fluentPut("pledgeRecoverInfo", req.param("pledgeRecoverInfo")));
         });
         s.route("api/order/orderTotalDetails", (req, store) -> {
@@ -116,7 +124,7 @@ final class DeliveryHandlers {
         s.route("api/order/finish", (req, store) -> {
             JSONObject order = store.find("orders", "orderId", req.param("orderId"));
             if (order == null) return Reply.fail("订单不存在");
-            if (FINISHED.equals(order.getString("orderStatus"))) return Reply.fail("订单已完成");
+            if (order.getIntValue("orderStatus") == FINISHED) return Reply.fail("订单已完成");
             String missing = moveBottles(store, order.get("orderUserId"), codes(req.param("fullBottles")), codes(req.param("emptyBottles")));
             if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
             order.fluentPut("orderStatus", FINISHED).fluentPut("orderActualCost", req.param("orderActualCost"))
@@ -147,18 +155,18 @@ final class DeliveryHandlers {
             JSONObject user = store.find("customers", "userId", req.param("userId"));
             if (user == null) return Reply.fail("用户不存在");
             JSONObject data = new JSONObject(new LinkedHashMap<>(user));
-            data.put("pledgeContracts", filter(store.table("pledges"), p -> same(p.get("userId"), user.get("userId")) && !p.getBooleanValue("returned")));
-            data.put("allowGoods", user.get("allowedGoods") != null ? user.get("allowedGoods") : store.table("goods"));
+            data.put("pledgeContracts", filter(store.table("pledges"), p -> same(p.get("userId"), user.get("userId")) && held(store, p)));
+            data.put("allowGoods", user.get("allowedGoods") != null ? user.get("allowedGoods") : store.table("gasGoods"));
             return Reply.ok(data);
         });
         s.route("api/user/updateUserPledgeBottleInfo", (req, store) -> {
             String userId = req.param("userId");
             JSONArray contracts = req.json().getJSONArray("pledgeContracts");
-            store.table("pledges").removeIf(p -> same(p.get("userId"), userId) && !p.getBooleanValue("returned"));
+            store.table("pledges").removeIf(p -> same(p.get("userId"), userId) && held(store, p));
             for (int i = 0; contracts != null && i < contracts.size(); i++) {
                 JSONObject c = contracts.getJSONObject(i);
-                JSONObject goods = store.find("goods", "goodsId", c.get("goodsId"));
-                store.insert("pledges", new JSONObject().fluentPut("id", c.get("pledgeId")).fluentPut("userId", userId)
+                JSONObject goods = store.find("gasGoods", "goodsId", c.get("goodsId"));
+                store.insert("pledges", new JSONObject().fluentPut("id", c.get("pledgeId")).fluentPut("userId", userId).fluentPut("actionType", "0")
                         .fluentPut("depositNumber", c.get("depositNumber")).fluentPut("goodsId", c.get("goodsId"))
                         .fluentPut("goodsName", goods == null ? null : goods.get("goodsName")).fluentPut("spec", goods == null ? null : goods.get("spec"))
                         .fluentPut("pledgePrice", c.get("pledgePrice")).fluentPut("beginTime", c.get("beginTime"))
@@ -183,7 +191,7 @@ final class DeliveryHandlers {
         });
         s.route("api/user/chargeInfo", (req, store) -> {
             JSONArray lines = new JSONArray();
-            for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), req.param("userId")) && !p.getBooleanValue("returned"))) {
+            for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), req.param("userId")) && held(store, p))) {
                 lines.add(new JSONObject().fluentPut("pledgeId", String.valueOf(p.get("id"))).fluentPut("depositNumber", p.get("depositNumber"))
                         .fluentPut("unitPrice", p.get("monthRent")).fluentPut("numMonth", "1"));
             }
@@ -266,24 +274,37 @@ final class DeliveryHandlers {
     }
 
     private static List<JSONObject> openOrders(Store store, String userId) {
-        return filter(store.table("orders"), o -> same(o.get("orderUserId"), userId) && !FINISHED.equals(o.getString("orderStatus")));
+        return filter(store.table("orders"), o -> same(o.get("orderUserId"), userId) && o.getIntValue("orderStatus") == WAITING && o.get("orderCancelTime") == null);
     }
 
-    private static JSONObject newOrder(Request req, Store store, JSONObject user, String status) {
+    private static JSONObject newOrder(Request req, Store store, JSONObject user, int status) {
         JSONObject staff = LoginHandlers.staff(req, store);
-        int next = store.table("orders").size() + 1;
+        int next = 1;
+        for (JSONObject o : store.table("orders")) next = Math.max(next, o.getIntValue("orderId") + 1);
         JSONObject order = new JSONObject().fluentPut("id", next).fluentPut("orderId", next).fluentPut("orderCode", "D" + (10000 + next))
                 .fluentPut("orderUserId", user.get("userId")).fluentPut("orderUserName", user.get("userRealName"))
                 .fluentPut("orderUserPhone", user.get("userPhoneNumber")).fluentPut("orderUserAddress", user.get("userAddress"))
-                .fluentPut("userTypeName", user.get("userTypeName")).fluentPut("orderStatus", status).fluentPut("createTime", now())
+                .fluentPut("userTypeName", user.get("userTypeName")).fluentPut("orderStatus", status).fluentPut("orderCreateTime", now())
                 .fluentPut("orderDeliveryUserId", staff == null ? null : staff.get("staffId"));
         return store.insert("orders", order);
+    }
+
+    /**
+     * Whether a pledges row is a deposit the customer still holds: a pledge (actionType 0) with no
+     * return (actionType 1) of its deposit number.
+     */
+    static boolean held(Store store, JSONObject pledge) {
+        if (!"0".equals(pledge.getString("actionType"))) return false;
+        for (JSONObject p : store.table("pledges")) {
+            if ("1".equals(p.getString("actionType")) && same(p.get("depositNumber"), pledge.get("depositNumber"))) return false;
+        }
+        return true;
     }
 
     /** The customer's pledges with rent still to collect. */
     private static List<JSONObject> rentDue(Store store, String userId) {
         List<JSONObject> due = new ArrayList<>();
-        for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), userId) && !p.getBooleanValue("returned") && p.getFloatValue("rentMoney") > 0)) {
+        for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), userId) && held(store, p) && p.getFloatValue("rentMoney") > 0)) {
             due.add(new JSONObject(new LinkedHashMap<>(p)).fluentPut("pledgeId", String.valueOf(p.get("id"))));
         }
         return due;

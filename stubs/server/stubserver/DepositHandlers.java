@@ -1,6 +1,5 @@
 package stubserver;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -15,8 +14,8 @@ import static stubserver.DeliveryHandlers.page;
 import static stubserver.DeliveryHandlers.same;
 
 /**
- * The deposit and bottle area's routes: deposit bills handed to the staff member, pledges taken
- * (the bill is then used), pledges refunded with the bottles brought back, refunds written off,
+ * The deposit and bottle area's routes: deposit bills handed to the staff member (used once a
+ * pledge carries their number), pledges refunded with the bottles brought back, refunds written off,
  * deposit changes, recycled bills confirmed, and a bottle's flow points.
  */
 final class DepositHandlers {
@@ -27,9 +26,6 @@ final class DepositHandlers {
     static final String HELD = "2", USED = "4";
 
     static void register(StubServer s) {
-        s.route("api/deptgoods/getGoodsList", (req, store) -> Reply.ok(store.table("goods")));
-        s.route("api/bottlereturninfo/queryBottleDepositAmount", (req, store) -> Reply.ok(new JSONObject().fluentPut("list",
-                filter(store.table("deposit_amounts"), a -> empty(req.param("spec")) || same(a.get("spec"), req.param("spec"))))));
         s.route("api/wechatpay/postNativePay", (req, store) -> {
             if (empty(req.param("fee"))) return Reply.fail("请输入金额");
             String code = "WX" + System.nanoTime();
@@ -38,28 +34,11 @@ final class DepositHandlers {
         });
         s.route("api/deptBottle/checkDepositNumber2", (req, store) -> store.find("pledges", "depositNumber", req.param("depositNumber")) != null
                 ? Reply.fail("押金单号" + req.param("depositNumber") + "已使用") : Reply.ok(null));
-        s.route("api/deptbottle/mrgeOrRet", (req, store) -> {
-            JSONObject staff = LoginHandlers.staff(req, store);
-            JSONArray pledges = JSON.parseArray(req.param("pledgeRecoverInfo"));
-            if (pledges == null || pledges.isEmpty()) return Reply.fail("请添加押金单");
-            for (int i = 0; i < pledges.size(); i++) {
-                String number = pledges.getJSONObject(i).getString("depositNumber");
-                if (store.find("pledges", "depositNumber", number) != null) return Reply.fail("押金单号" + number + "已使用");
-            }
-            for (int i = 0; i < pledges.size(); i++) {
-                JSONObject p = pledges.getJSONObject(i);
-                store.insert("pledges", new JSONObject().fluentPut("userId", req.param("userId")).fluentPut("orderId", req.param("orderId"))
-                        .fluentPut("staffId", staff == null ? null : staff.get("staffId")).fluentPut("depositNumber", p.get("depositNumber"))
-                        .fluentPut("goodsId", p.get("goodsId")).fluentPut("goodsName", p.get("goodsName")).fluentPut("spec", p.get("spec"))
-                        .fluentPut("pledgePrice", p.get("pledgePrice")).fluentPut("beginTime", p.get("beginTime")).fluentPut("depositPic", p.get("depositPic"))
-                        .fluentPut("payTypeStr", empty(p.getString("transactionUniqueId")) ? "现金" : "微信").fluentPut("createTime", now()));
-                JSONObject bill = store.find("pledge_bills", "billCode", p.get("depositNumber"));
-                if (bill != null) bill.fluentPut("billStatus", USED).fluentPut("billStatusStr", "已使用");
-            }
-            return Reply.ok(null);
-        });
         s.route("api/pledgebill/queryPledgeBillList", (req, store) -> {
             JSONObject staff = LoginHandlers.staff(req, store);
+            for (JSONObject bill : store.table("pledge_bills")) {
+                if (store.find("pledges", "depositNumber", bill.get("billCode")) != null) bill.fluentPut("billStatus", USED).fluentPut("billStatusStr", "已使用");
+            }
             return Reply.ok(page(filter(store.table("pledge_bills"), b -> staff != null && same(b.get("staffId"), staff.get("staffId"))
                     && (empty(req.param("billStatus")) || same(b.get("billStatus"), req.param("billStatus")))
                     && within(b.getString("provideTime"), req.param("startTime"), req.param("endTime"))), req.param("pageSize"), req.param("pageNum")));
@@ -68,14 +47,14 @@ final class DepositHandlers {
             JSONObject staff = LoginHandlers.staff(req, store);
             String text = req.param("searchStr");
             List<JSONObject> rows = filter(store.table("pledges"), p -> staff != null && same(p.get("staffId"), staff.get("staffId"))
-                    && within(p.getString("createTime"), req.param("startTime"), req.param("endTime")));
+                    && "0".equals(p.getString("actionType")) && within(p.getString("createTime"), req.param("startTime"), req.param("endTime")));
             JSONArray out = new JSONArray();
             for (JSONObject p : rows) {
                 JSONObject user = store.find("customers", "userId", p.get("userId"));
                 if (!empty(text) && !String.valueOf(p.get("depositNumber")).contains(text) && (user == null || !user.getString("userRealName").contains(text))) continue;
                 out.add(new JSONObject(new java.util.LinkedHashMap<>(p)).fluentPut("userRealName", user == null ? null : user.get("userRealName"))
                         .fluentPut("userPhone", user == null ? null : user.get("userPhoneNumber"))
-                        .fluentPut("endPledgeStr", p.getBooleanValue("returned") ? "已退押" : "押瓶中"));
+                        .fluentPut("endPledgeStr", DeliveryHandlers.held(store, p) ? "押瓶中" : "已退押"));
             }
             return Reply.ok(page(out.toJavaList(JSONObject.class), req.param("page"), req.param("limit")));
         });
@@ -89,16 +68,17 @@ final class DepositHandlers {
             if (deposits == null || deposits.isEmpty()) return Reply.fail("请添加押金单");
             if (empty(req.param("userSign"))) return Reply.fail("请签名");
             for (int i = 0; i < deposits.size(); i++) {
-                JSONObject pledge = store.find("pledges", "depositNumber", deposits.getJSONObject(i).get("depositNumber"));
-                if (pledge == null || pledge.getBooleanValue("returned")) return Reply.fail("押金单号" + deposits.getJSONObject(i).get("depositNumber") + "不可退");
+                JSONObject pledge = pledge(store, deposits.getJSONObject(i).getString("depositNumber"));
+                if (pledge == null) return Reply.fail("押金单号" + deposits.getJSONObject(i).get("depositNumber") + "不可退");
             }
             String missing = DeliveryHandlers.moveBottles(store, null, java.util.Collections.emptyList(), list(req.json().getJSONArray("emptyBottles")));
             if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
             BigDecimal[] t = totals(store, deposits);
             JSONArray codes = new JSONArray();
             for (int i = 0; i < deposits.size(); i++) {
-                JSONObject pledge = store.find("pledges", "depositNumber", deposits.getJSONObject(i).get("depositNumber"));
-                pledge.put("returned", true);
+                JSONObject pledge = pledge(store, deposits.getJSONObject(i).getString("depositNumber"));
+                store.insert("pledges", new JSONObject().fluentPut("actionType", "1").fluentPut("userId", pledge.get("userId"))
+                        .fluentPut("depositNumber", pledge.get("depositNumber")).fluentPut("createTime", now()));
                 codes.add(pledge.get("depositNumber"));
             }
             JSONObject staff = LoginHandlers.staff(req, store);
@@ -164,10 +144,18 @@ final class DepositHandlers {
             JSONObject d = deposits.getJSONObject(i);
             deposit = deposit.add(amount(d.getString("depositAmount")));
             other = other.add(amount(d.getString("otherAmount")));
-            JSONObject pledge = store.find("pledges", "depositNumber", d.get("depositNumber"));
+            JSONObject pledge = pledge(store, d.getString("depositNumber"));
             if (pledge != null) rent = rent.add(amount(pledge.getString("rentMoney")));
         }
         return new BigDecimal[]{deposit, rent, other};
+    }
+
+    /** The deposit the customer still holds under this number, or null. */
+    private static JSONObject pledge(Store store, String depositNumber) {
+        for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("depositNumber"), depositNumber))) {
+            if (DeliveryHandlers.held(store, p)) return p;
+        }
+        return null;
     }
 
     private static BigDecimal amount(String text) {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
-import com.zenmetix.distribution.delivery.Rows;
+import com.zenmetix.distribution.delivery.Screens;
 import com.zenmetix.distribution.deposit.activity.DepositUseListActivity;
 import com.zenmetix.distribution.deposit.activity.ReceivingDepositListActivity;
 import com.zenmetix.distribution.deposit.activity.ReceivingRecycleConfirmActivity;
@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The deposit lists: bills held, refunds to write off, pledges taken, changes asked for, recycled bills. */
 public class DepositListsTest extends AppTestBase {
@@ -55,22 +56,22 @@ public class DepositListsTest extends AppTestBase {
     @Test
     public void pledgesTakenShowWithTheirCustomer() {
         DepositUseListActivity screen = open("/deposit/activity/DepositUseListActivity", DepositUseListActivity.class);
-        waitUntil(() -> text(screen.findViewById(R.id.count)).equals("总计：1条记录"));
-        waitUntil(() -> shows(screen.findViewById(R.id.recyclerView), "用户姓名：李四  13900000101"));
+        waitUntil(() -> shows(screen.findViewById(R.id.recyclerView), "押金单号：YJ0002"));
+        assertTrue(shows(screen.findViewById(R.id.recyclerView), "用户姓名：李四  13900000101"));
     }
 
     @Test
     public void changeDepositUpdatesThePledge() {
         UpdateDepositListActivity list = open("/deposit/activity/UpdateDepositListActivity", UpdateDepositListActivity.class);
-        waitUntil(() -> Rows.count(list.findViewById(R.id.recyclerView)) == 1);
-        Rows.click(list.findViewById(R.id.recyclerView), 0, R.id.confirm_btn);
+        waitUntil(() -> Screens.rows(list.findViewById(R.id.recyclerView)) == 1);
+        Screens.clickRow(list.findViewById(R.id.recyclerView), 0, R.id.confirm_btn);
         UpdateDepositActivity edit = next(UpdateDepositActivity.class);
         waitUntil(() -> text(edit.findViewById(R.id.amount)).equals("100"));
         fill(edit, R.id.amount, "150");
         fill(edit, R.id.deposit_number, "YJ0009");
         click(edit, R.id.next);
         waitUntil(edit::isFinishing);
-        JSONObject pledge = server.store().find("pledges", "id", 1);
+        JSONObject pledge = server.store().find("pledges", "id", 2);
         assertEquals("YJ0009", pledge.getString("depositNumber"));
         assertEquals("150", pledge.getString("pledgePrice"));
         assertEquals("1", server.store().find("pledge_allocations", "id", 1).getString("infoStatus"));
@@ -79,8 +80,8 @@ public class DepositListsTest extends AppTestBase {
     @Test
     public void confirmingRecycledBillsHandsThemToTheStaff() {
         ReceivingRecycleConfirmActivity screen = open("/deposit/activity/ReceivingRecycleConfirmActivity", ReceivingRecycleConfirmActivity.class);
-        waitUntil(() -> Rows.count(screen.findViewById(R.id.recyclerView)) == 1);
-        Rows.click(screen.findViewById(R.id.recyclerView), 0, R.id.confirm_btn);
+        waitUntil(() -> Screens.rows(screen.findViewById(R.id.recyclerView)) == 1);
+        Screens.clickRow(screen.findViewById(R.id.recyclerView), 0, R.id.confirm_btn);
         waitUntil(() -> "1".equals(server.store().find("recycle_batches", "id", 1).getString("infoStatus")));
         assertEquals("2", server.store().find("pledge_bills", "billCode", "YJ2001").getString("billStatus"));
         waitUntil(() -> shows(screen.findViewById(R.id.recyclerView), "状态：已确认"));

@@ -1,0 +1,92 @@
+package com.zenmetix.distribution.deposit;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.delivery.Screens;
+import com.zenmetix.distribution.deposit.activity.PledgeBottleNewActivity;
+import com.zenmetix.distribution.deposit.activity.PledgeBottleSubmitActivity;
+import com.zenmetix.distribution.deposit.activity.SelectDepositActivity;
+import com.zenmetix.distribution.deposit.bean.PledgeBottleMessage;
+import com.zenmetix.distribution.homepage.bean.GetUsers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.Serializable;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Taking a deposit with a bill the staff member holds, and refunding one with its bottle brought back. */
+public class PledgeAndRefundTest extends AppTestBase {
+    private GetUsers customer;
+
+    @Before
+    public void signedIn() {
+        signIn("13800000001");
+        customer = new GetUsers();
+        customer.setUserId(101);
+        customer.setUserRealName("李四");
+    }
+
+    /** Hands the result of a screen opened for a result back to the one that opened it. */
+    private static void returnResult(Activity from, Activity to) {
+        waitUntil(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    @Test
+    public void depositTakenWithASelectedBillUsesTheBill() {
+        ARouter.getInstance().build("/deposit/activity/PLedgeBottleNewActivity").withSerializable("userBean", customer)
+                .withString("actionType", "0").navigation();
+        PledgeBottleNewActivity pledge = next(PledgeBottleNewActivity.class);
+        waitUntil(() -> server.store().table("goods").size() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(pledge, R.id.add_pledge_item);
+        Screens.clickRow(pledge.findViewById(R.id.probe_recyclerView), 0, R.id.select_deposit);
+        SelectDepositActivity select = next(SelectDepositActivity.class);
+        waitUntil(() -> Screens.rows(select.findViewById(R.id.recyclerView)) == 3);
+        Screens.clickRow(select.findViewById(R.id.recyclerView), 0, R.id.select_layout);
+        returnResult(select, pledge);
+        click(pledge, R.id.next);
+        waitUntil(() -> server.store().find("pledges", "depositNumber", "YJ1001") != null);
+        JSONObject taken = server.store().find("pledges", "depositNumber", "YJ1001");
+        assertEquals("101", taken.getString("userId"));
+        assertEquals("15kg", taken.getString("spec"));
+        assertEquals("0", taken.getString("actionType"));
+    }
+
+    @Test
+    public void refundReturnsThePledgeAndTheEmptyBottle() {
+        PledgeBottleMessage ticket = new PledgeBottleMessage();
+        ticket.setDepositNumber("YJ0002");
+        ticket.setPledgePrice("100");
+        ticket.setSpec("15kg");
+        ARouter.getInstance().build("/deposit/activity/PLedgeBottleSubmitActivity").withSerializable("userBean", customer)
+                .withSerializable("pledgeBottleMessages", (Serializable) Collections.singletonList(ticket)).navigation();
+        PledgeBottleSubmitActivity refund = next(PledgeBottleSubmitActivity.class);
+        fill(refund, R.id.input_empty_code, "A0001001");
+        click(refund, R.id.input_empty_code_submit);
+        waitUntil(() -> ((android.widget.TextView) refund.findViewById(R.id.emptynumber_tv)).getText().toString().contains("1"));
+        Screens.allowUploads(server);
+        click(refund, R.id.sign_btn);
+        Dialog sign = ShadowDialog.getLatestDialog();
+        sign.findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> !server.store().table("qiniu_files").isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(refund, R.id.next);
+        waitUntil(() -> !server.store().table("pledge_returns").isEmpty() && server.store().table("pledge_returns").size() == 2);
+        assertEquals("1", server.store().table("pledges").get(server.store().table("pledges").size() - 1).getString("actionType"));
+        JSONObject record = server.store().table("pledge_returns").get(1);
+        assertEquals("80", record.getString("refundableAmount"));
+        assertEquals(0, server.store().find("bottles", "bottleCode", "A0001001").getIntValue("bottleIsFull"));
+    }
+}
