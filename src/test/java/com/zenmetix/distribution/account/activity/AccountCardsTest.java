@@ -17,8 +17,8 @@ import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
+import static com.zenmetix.distribution.user.activity.CustomersTest.returnTo;
 import static com.zenmetix.distribution.user.activity.CustomersTest.row;
 import static com.zenmetix.distribution.user.activity.CustomersTest.titleRight;
 import static org.junit.Assert.assertEquals;
@@ -77,10 +77,9 @@ public class AccountCardsTest extends AppTestBase {
         SPUtil.get().setValue(Constant.TOP_DEPT_ID_KEY, "1");
         ContactGasAlarmActivity alarm = open("/account/activity/ContactGasAlarmActivity", ContactGasAlarmActivity.class);
         click(alarm, R.id.select_user);
-        ShadowActivity.IntentForResult pick = shadowOf(alarm).getNextStartedActivityForResult();
         CustomerListActivity list = next(CustomerListActivity.class);
         row(list, "李四", R.id.item).performClick();
-        shadowOf(alarm).receiveResult(pick.intent, 100, shadowOf(list).getResultIntent());
+        returnTo(alarm, list);
         fill(alarm, R.id.alarm_code, "860000000000001");
         click(alarm, R.id.add_probe_item);
         View probe = ((RecyclerView) alarm.findViewById(R.id.probe_recyclerView)).getChildAt(0);

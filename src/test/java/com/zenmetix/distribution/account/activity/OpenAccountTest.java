@@ -12,8 +12,8 @@ import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.receiver.activity.ReceiverInsertActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
+import static com.zenmetix.distribution.user.activity.CustomersTest.returnTo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +21,8 @@ public class OpenAccountTest extends AppTestBase {
 
     @Test
     public void accountIsOpenedWithReceiverAllowedProductsAndPledgedBottles() {
+        // Android binds MainActivity's MQTT service for real
+        System.setProperty("robolectric.bindRealServices", "true");
         signIn("13800000001");
         SPUtil.get().setValue("staffId", "1");
         SPUtil.get().setValue(Constant.TOP_DEPT_ID_KEY, "1");
@@ -32,12 +34,11 @@ public class OpenAccountTest extends AppTestBase {
         fill(open, R.id.usegas_address, "江南大道8号");
         fill(open, R.id.usegas_phone, "13900000108");
         click(open, R.id.insert_recever);
-        ShadowActivity.IntentForResult add = shadowOf(open).getNextStartedActivityForResult();
         ReceiverInsertActivity insert = next(ReceiverInsertActivity.class);
         fill(insert, R.id.name, "孙小八");
         fill(insert, R.id.phone, "13900001081");
         click(insert, R.id.next);
-        shadowOf(open).receiveResult(add.intent, 11, shadowOf(insert).getResultIntent());
+        returnTo(open, insert);
         click(open, R.id.add_mortgage_item);
         RecyclerView mortgage = open.findViewById(R.id.mortgage_recyclerView);
         waitUntil(() -> mortgage.getChildCount() > 0);

@@ -33,7 +33,7 @@ public class ReceiversTest extends AppTestBase {
         click(insert, R.id.next);
         waitUntil(insert::isFinishing);
         assertEquals("101", server.store().find("receivers", "receiverName", "周七").getString("userId"));
-        shadowOf(manage).callOnResume();
+        manage.onResume();
         row(manage, "周七", R.id.select_layout).performClick();
         click(manage, R.id.submit);
         Intent result = shadowOf(manage).getResultIntent();

@@ -64,6 +64,11 @@ public class CustomersTest extends AppTestBase {
         return null;
     }
 
+    /** Hands the result that callee set back to the caller that started it. */
+    public static void returnTo(Activity caller, Activity callee) {
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
     /** Presses the title bar's right-hand button. */
     public static void titleRight(Activity a) {
         ((ViewGroup) a.findViewById(R.id.title_view)).getChildAt(2).performClick();
@@ -96,7 +101,8 @@ public class CustomersTest extends AppTestBase {
         titleRight(vip);
         CustomerListActivity list = next(CustomerListActivity.class);
         row(list, "李四", R.id.item).performClick();
-        shadowOf(vip).receiveResult(shadowOf(vip).getNextStartedActivityForResult().intent, 100, shadowOf(list).getResultIntent());
+        returnTo(vip, list);
+        vip.onResume();
         assertTrue(shows(vip.findViewById(R.id.count), "总计：1条"));
         VIPCustomerListActivity again = open("/user/activity/VIPCustomerListActivity", VIPCustomerListActivity.class);
         assertTrue(shows(again.findViewById(R.id.recyclerView), "李四"));
