@@ -7,9 +7,12 @@ import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.check.activity.BottleChecklistActivity;
 import com.zenmetix.distribution.check.activity.CheckBottleActivity;
 
+import com.king.zxing.CaptureActivity;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CheckBottleTest extends CheckTestBase {
 
@@ -28,6 +31,7 @@ public class CheckBottleTest extends CheckTestBase {
         JSONObject saved = server.store().table("bottleChecklists").get(0);
         assertEquals("9001", saved.getString("bottleId"));
         assertEquals("201", saved.getString("deptId"));
+        assertEquals(CaptureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         BottleChecklistActivity list = open("/check/activity/ChecklistBottleActivity", BottleChecklistActivity.class);
         waitUntil(() -> showsPart(list, "二维码编号：P0001"));
@@ -37,8 +41,9 @@ public class CheckBottleTest extends CheckTestBase {
     public void anUnknownBottleClearsTheFormAndMakesNoChecklist() {
         CheckBottleActivity check = open("/check/activity/CheckBottleActivity", CheckBottleActivity.class);
         click(check, R.id.cate_scan_btn);
+        fill(check, R.id.bottle_code, "P0001");
         scan(check, "P9999");
-        waitUntil(() -> showsPart(check, "没有该钢瓶信息"));
+        waitUntil(() -> ((TextView) check.findViewById(R.id.bottle_code)).getText().length() == 0);
         fill(check, R.id.receiver_name, "赵六");
         fill(check, R.id.car_number, "浙A12345");
         click(check, R.id.create_checklist_btn);
