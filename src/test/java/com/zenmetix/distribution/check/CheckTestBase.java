@@ -67,6 +67,7 @@ public abstract class CheckTestBase extends AppTestBase {
     protected static void scan(Activity a, String code) {
         ShadowActivity shadow = shadowOf(a);
         Intent started = shadow.getNextStartedActivityForResult().intent;
+        shadowOf(a.getApplication()).getNextStartedActivity();
         shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
