@@ -75,7 +75,7 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
         RfidDeviceConnectActivity screen = open("/rfid/activity/RfidDeviceConnectActivity", RfidDeviceConnectActivity.class);
         tapTheListedDevice(screen);
         waitUntil(() -> Constant.rfid_connect_status);
-        assertEquals("READER connected", ((TextView) screen.findViewById(R.id.mTextViewMsg)).getText().toString());
+        assertEquals("READER已连接", ((TextView) screen.findViewById(R.id.mTextViewMsg)).getText().toString());
 
         // the reader answers each command with the one tag in its field (PC, EPC, CRC16), one 40-byte packet
         UsbDeviceConnection connection = ReflectionHelpers.getField(otg, "mConnection");

@@ -71,14 +71,14 @@ public class OTGService extends Service {
     private void connect(int chip, UsbDevice device) {
         close();
         if (device == null || chip == -1) {
-            report("OTG_ACTION_SETTING_ERROR", "no reader");
+            report("OTG_ACTION_SETTING_ERROR", "未选择读卡器");
             return;
         }
         if (!mUsbManager.hasPermission(device)) {
             // The user grants access and then taps the device again.
             mUsbManager.requestPermission(device, PendingIntent.getBroadcast(this, 0,
                     new Intent("OTG_ACTION_USB_PERMISSION").setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE));
-            report("OTG_ACTION_SETTING_ERROR", "no USB permission for " + device.getDeviceName());
+            report("OTG_ACTION_SETTING_ERROR", "未获得USB权限：" + device.getDeviceName());
             return;
         }
         UsbEndpoint in = null;
@@ -104,7 +104,7 @@ public class OTGService extends Service {
         mConnection = in == null ? null : mUsbManager.openDevice(device);
         if (mConnection == null || !mConnection.claimInterface(mInterface, true) || !setLine(chip)) {
             close();
-            report("OTG_ACTION_SETTING_ERROR", "cannot open " + device.getDeviceName());
+            report("OTG_ACTION_SETTING_ERROR", "无法打开：" + device.getDeviceName());
             return;
         }
         mRequest = new UsbRequest();
@@ -127,7 +127,7 @@ public class OTGService extends Service {
             }
         });
         mReadThread.start();
-        report("OTG_ACTION_CONNECTED", device.getProductName() + " connected");
+        report("OTG_ACTION_CONNECTED", device.getProductName() + "已连接");
     }
 
     /**
@@ -161,7 +161,7 @@ public class OTGService extends Service {
             mConnection.releaseInterface(mInterface);
             mConnection.close();
             mConnection = null;
-            report("OTG_ACTION_DISCONNECTED", "disconnected");
+            report("OTG_ACTION_DISCONNECTED", "已断开连接");
         }
     }
 
