@@ -77,7 +77,7 @@ public class OTGService extends Service {
         if (!mUsbManager.hasPermission(device)) {
             // The user grants access and then taps the device again.
             mUsbManager.requestPermission(device, PendingIntent.getBroadcast(this, 0,
-                    new Intent("OTG_ACTION_USB_PERMISSION").setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE));
+                    new Intent("OTG_ACTION_USB_PERMISSION").setPackage(getPackageName()), PendingIntent.FLAG_MUTABLE));
             report("OTG_ACTION_SETTING_ERROR", "未获得USB权限：" + device.getDeviceName());
             return;
         }
