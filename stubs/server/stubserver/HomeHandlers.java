@@ -57,24 +57,34 @@ final class HomeHandlers {
             }
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "orderCreateTime", "data")));
         });
+        // orderAcType 0 paid, 1 owed, 3 billed; orderPayType 3 cash, 4 WeChat, 5 Alipay.
         s.route("api/order/statDelivery", (req, store) -> {
             String staffId = empty(req.param("deliveryStaffId")) ? req.param("staffId") : req.param("deliveryStaffId");
-            int arrears = 0;
-            double cash = 0, total = 0;
+            int bottles = 0, arrearsCount = 0;
+            double total = 0, cash = 0, weChat = 0, aliPay = 0, bill = 0, owed = 0, recovered = 0;
             Map<String, Integer> byType = new LinkedHashMap<>();
-            List<JSONObject> rows = inTime(where(store.table("orders"), "orderDeliveryUserId", staffId), "orderCreateTime", req);
-            for (JSONObject o : rows) {
-                total += o.getDoubleValue("orderMoney");
-                if (o.getIntValue("orderPayType") == 0) cash += o.getDoubleValue("orderMoney");
-                if ("1".equals(o.getString("orderIsArrears"))) arrears++;
+            for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", staffId), "orderCreateTime", req)) {
+                double money = o.getDoubleValue("orderMoney");
+                int ac = o.getIntValue("orderAcType"), pay = o.getIntValue("orderPayType");
+                bottles += o.getIntValue("orderBottleQuantity");
+                total += money;
+                if (ac == 1) {
+                    arrearsCount++;
+                    owed += money;
+                } else if (ac == 3) bill += money;
+                else if (pay == 4) weChat += money;
+                else if (pay == 5) aliPay += money;
+                else cash += money;
+                if ("1".equals(o.getString("orderArrearsRecovered"))) recovered += money;
                 byType.merge(o.getString("userTypeName"), o.getIntValue("orderBottleQuantity"), Integer::sum);
             }
             JSONArray types = new JSONArray();
             byType.forEach((k, v) -> types.add(new JSONObject().fluentPut("userTypeName", k).fluentPut("YSP118", v)));
             return Reply.ok(new JSONObject()
-                    .fluentPut("arrears", new JSONObject().fluentPut("arrearsCount", arrears))
-                    .fluentPut("deliveryVolume", new JSONObject().fluentPut("totalDelivery", rows.size()).fluentPut("userTypeDeliberyStat", types))
-                    .fluentPut("businessVolume", new JSONObject().fluentPut("totalBusiness", total).fluentPut("cash", cash)));
+                    .fluentPut("arrears", new JSONObject().fluentPut("arrearsCount", arrearsCount).fluentPut("customerArrears", owed).fluentPut("arrearsRecovery", recovered))
+                    .fluentPut("deliveryVolume", new JSONObject().fluentPut("totalDelivery", bottles).fluentPut("userTypeDeliberyStat", types))
+                    .fluentPut("businessVolume", new JSONObject().fluentPut("totalBusiness", total).fluentPut("cash", cash)
+                            .fluentPut("weChat", weChat).fluentPut("aliPay", aliPay).fluentPut("bill", bill)));
         });
         s.route("api/order/allocation", (req, store) -> updateOrder(store, req.param("orderId"), "orderDeliveryUserId", req.param("deliveryStaffId")));
         s.route("api/order/transferOrder", (req, store) -> updateOrder(store, req.param("orderId"), "orderDeliveryUserId", 0));
@@ -83,8 +93,8 @@ final class HomeHandlers {
         s.route("api/order/scrap", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 5));
         s.route("api/order/settlement", (req, store) -> {
             JSONObject order = store.find("orders", "orderId", req.param("orderId"));
-            if (order == null || !"1".equals(order.getString("orderIsArrears"))) return Reply.fail("该订单无欠款");
-            order.put("orderIsArrears", "0");
+            if (order == null || order.getIntValue("orderAcType") != 1) return Reply.fail("该订单无欠款");
+            order.put("orderAcType", 0);
             order.put("orderArrearsRecovered", "1");
             return Reply.ok(null);
         });
@@ -107,9 +117,9 @@ final class HomeHandlers {
         s.route("api/order/arrearsDetail", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
             // queryOrderType 1 lists what is owed, 2 what has been recovered.
-            String flag = "2".equals(req.param("queryOrderType")) ? "orderArrearsRecovered" : "orderIsArrears";
+            boolean recovered = "2".equals(req.param("queryOrderType"));
             for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req))
-                if ("1".equals(o.getString(flag))) rows.add(o);
+                if (recovered ? "1".equals(o.getString("orderArrearsRecovered")) : o.getIntValue("orderAcType") == 1) rows.add(o);
             return Reply.ok(byMonth(rows, "orderCreateTime", "data"));
         });
         s.route("api/staff/deliveryRanking", (req, store) -> {

@@ -1,11 +1,14 @@
 package com.zenmetix.distribution.bindbottle.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertDialog;
-
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 import com.king.zxing.CaptureActivity;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
@@ -21,7 +24,7 @@ import com.zenmetix.distribution.databinding.ActivityBindbottleqrBinding;
 import java.util.List;
 
 /**
- * @description: 首页-绑定气瓶：选站点，先扫瓶安码（nfcId）再扫祥康码（threeId），未绑定的码交给
+ * @description: 首页-绑定气瓶：选充装站，先扫瓶安码（nfcId）再扫祥康码（threeId），未绑定的码交给
  * BindBottleQrScanActivity 填写并绑定；绑定页可通过静态引用关闭本页。
  **/
 public class BindBottleQrActivity extends BaseActivity<BottleBindQrPresenter> implements BottleBindQrContract.View {
@@ -29,6 +32,7 @@ public class BindBottleQrActivity extends BaseActivity<BottleBindQrPresenter> im
     private static final int SCAN_NFC = 1, SCAN_THREE = 2, BIND = 3;
     private ActivityBindbottleqrBinding binding;
     private String deptId, nfcId, threeId;
+    private List<StationMessage> stationMessages;
 
     @Override
     public int setLayout() {
@@ -44,22 +48,50 @@ public class BindBottleQrActivity extends BaseActivity<BottleBindQrPresenter> im
     protected void initView() {
         bindBottleQrActivity = this;
         binding = ActivityBindbottleqrBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
-        binding.stationNameLayout.setOnClickListener(v -> {
-            showLoading();
-            presenter.query_dept(getIntent().getStringExtra("type"));
-        });
-        binding.stationName.setOnClickListener(v -> binding.stationNameLayout.performClick());
+        presenter.query_dept("2");//2为充装站
+        binding.stationNameLayout.setOnClickListener(v -> choose_station());
+        binding.stationName.setOnClickListener(v -> choose_station());
         binding.scanBottle.setOnClickListener(v -> {
             if (TextUtils.isEmpty(deptId)) {
-                showToast("请先选择站点");
+                showToast("未获取到充装站，请联系管理员");
                 return;
             }
-            startActivityForResult(new Intent(this, CaptureActivity.class), SCAN_NFC);
+            scan(SCAN_NFC);
         });
         binding.clearBind.setOnClickListener(v -> {
             showLoading();
             presenter.clear(SPUtil.get().getString("staffId"));
         });
+    }
+
+    private void choose_station() {
+        if (stationMessages == null || stationMessages.size() == 0) {
+            showToast("未获取到充装站，请联系管理员");
+            return;
+        }
+        OptionsPickerView<StationMessage> stationOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+            binding.stationName.setText(stationMessages.get(options1).getName());
+            deptId = stationMessages.get(options1).getDeptId();
+        }).build();
+        stationOptions.setTitleText("请选择充装站");
+        stationOptions.setPicker(stationMessages, null, null);
+        stationOptions.show();
+    }
+
+    private void scan(int requestCode) {
+        XXPermissions.with(this)
+                .permission(Manifest.permission.CAMERA)
+                .request(new OnPermission() {
+                    @Override
+                    public void hasPermission(List<String> granted, boolean isAll) {
+                        startActivityForResult(new Intent(BindBottleQrActivity.this, CaptureActivity.class), requestCode);
+                    }
+
+                    @Override
+                    public void noPermission(List<String> denied, boolean quick) {
+                        XXPermissions.gotoPermissionSettings(BindBottleQrActivity.this);
+                    }
+                });
     }
 
     @Override
@@ -74,7 +106,7 @@ public class BindBottleQrActivity extends BaseActivity<BottleBindQrPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == BIND) {
             // Result 11: the staff chose to go on binding, so the next bottle is scanned.
-            if (resultCode == 11) binding.scanBottle.performClick();
+            if (resultCode == 11) scan(SCAN_NFC);
             return;
         }
         String code = data == null ? null : data.getStringExtra("SCAN_RESULT");
@@ -86,7 +118,7 @@ public class BindBottleQrActivity extends BaseActivity<BottleBindQrPresenter> im
                 return;
             }
             nfcId = UtilCollection.get_bottle_code(code);
-            startActivityForResult(new Intent(this, CaptureActivity.class), SCAN_THREE);
+            scan(SCAN_THREE);
         } else if (requestCode == SCAN_THREE) {
             if (nfcCode) {
                 showToast("此码为瓶安二维码，请扫祥康二维码");
@@ -127,12 +159,12 @@ public class BindBottleQrActivity extends BaseActivity<BottleBindQrPresenter> im
     @Override
     public void queryDeptSuccess(List<StationMessage> bean) {
         dismissLoading();
-        String[] names = new String[bean.size()];
-        for (int i = 0; i < bean.size(); i++) names[i] = bean.get(i).getName();
-        new AlertDialog.Builder(this).setTitle("选择站点").setItems(names, (dialog, which) -> {
-            deptId = bean.get(which).getDeptId();
-            binding.stationName.setText(names[which]);
-        }).show();
+        stationMessages = bean;
+        // Defaults to the first station, so bottles can be bound without opening the picker.
+        if (bean != null && bean.size() > 0) {
+            deptId = bean.get(0).getDeptId();
+            binding.stationName.setText(bean.get(0).getName());
+        }
     }
 
     @Override
