@@ -78,15 +78,18 @@ public class HomePageJobsTest extends AppTestBase {
     }
 
     @Test
-    public void anUrgentGasRequestIsAllocatedToTheChosenStaff() {
+    public void anUrgentGasRequestIsAllocatedToTheChosenStaff() throws Exception {
         ARouter.getInstance().build("/homepage/activity/UserWorryHaveGasActivity").withString("queryOrderType", "2").navigation();
         UserWorryHaveGasActivity screen = next(UserWorryHaveGasActivity.class);
         ListView requests = screen.findViewById(R.id.userworryhavegas_list);
         waitUntil(() -> requests.getAdapter() != null && requests.getAdapter().getCount() == 1);
         screen.itemPostion(3, 0);
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // The staff member the chooser hands back (the bean has no setter).
         DeliveryWorkerMessage chosen = new DeliveryWorkerMessage();
-        chosen.setStaffId("2");
+        java.lang.reflect.Field staffId = DeliveryWorkerMessage.class.getDeclaredField("staffId");
+        staffId.setAccessible(true);
+        staffId.set(chosen, "2");
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("deliveryWorkerMessage", chosen));
         JSONObject order = server.store().find("orders", "orderId", 502);
         waitUntil(() -> "2".equals(order.getString("orderDeliveryUserId")));
