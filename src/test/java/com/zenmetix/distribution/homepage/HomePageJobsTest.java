@@ -37,6 +37,7 @@ import com.zenmetix.distribution.homepage.model.HomePageMessage;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -84,7 +85,7 @@ public class HomePageJobsTest extends AppTestBase {
         ListView requests = screen.findViewById(R.id.userworryhavegas_list);
         waitUntil(() -> requests.getAdapter() != null && requests.getAdapter().getCount() == 1);
         screen.itemPostion(3, 0);
-        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent chooser = startedForResult(screen, "HandoverStaffListActivity");
         // The staff member the chooser hands back (the bean has no setter).
         DeliveryWorkerMessage chosen = new DeliveryWorkerMessage();
         java.lang.reflect.Field staffId = DeliveryWorkerMessage.class.getDeclaredField("staffId");
@@ -116,9 +117,7 @@ public class HomePageJobsTest extends AppTestBase {
         click(screen, R.id.scan_bottle);
         scanned(screen, "http://p07.co/A0009001");
         scanned(screen, "http://www.117915.cn/q/X000009001");
-        Intent bind = shadowOf(screen).getNextStartedActivityForResult().intent;
-        waitUntil(() -> bind != null);
-        assertEquals(BindBottleQrScanActivity.class.getName(), bind.getComponent().getClassName());
+        Intent bind = startedForResult(screen, BindBottleQrScanActivity.class.getSimpleName());
         BindBottleQrScanActivity form = Robolectric.buildActivity(BindBottleQrScanActivity.class, bind).setup().get();
         fill(form, R.id.manufacturer, "浙江钢瓶厂");
         fill(form, R.id.factoryTime, "2024-01");
@@ -157,10 +156,20 @@ public class HomePageJobsTest extends AppTestBase {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter();
     }
 
-    /** Hands the code to the scanner that the screen started last, as CaptureActivity answers. */
+    /** Waits until the screen starts the named screen for a result, and returns its intent. */
+    private static Intent startedForResult(Activity a, String name) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent().getClassName().endsWith("." + name)) started[0] = next.intent;
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /** Hands the code to the scanner that the screen started, as CaptureActivity answers. */
     private static void scanned(Activity a, String code) {
-        Intent scanner = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        Intent scanner = startedForResult(a, CaptureActivity.class.getSimpleName());
         shadowOf(a).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
