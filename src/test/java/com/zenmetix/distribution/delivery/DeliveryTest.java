@@ -1,0 +1,145 @@
+package com.zenmetix.distribution.delivery;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.delivery.activity.BottleVerifyActivity;
+import com.zenmetix.distribution.delivery.activity.DeliveryQuickScanBottleActivity;
+import com.zenmetix.distribution.delivery.activity.DeliveryScanBottleActivity;
+import com.zenmetix.distribution.delivery.activity.PhoneDeliveryActivity;
+import com.zenmetix.distribution.homepage.bean.BottleInfobean;
+import com.zenmetix.distribution.order.activity.OrderConfirmActivity;
+import com.zenmetix.distribution.order.bean.OrderMessage;
+import com.zenmetix.distribution.user.bean.CustomerMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.Serializable;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Delivering bottles: to an order, straight to a customer, by phone order, and checking their codes. */
+public class DeliveryTest extends AppTestBase {
+    private CustomerMessage customer;
+
+    @Before
+    public void signedIn() {
+        signIn("13800000001");
+        customer = new CustomerMessage();
+        customer.setUserId(101);
+        customer.setUserRealName("李四");
+    }
+
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    private void scan(android.app.Activity screen, int input, int submit, String code) {
+        fill(screen, input, code);
+        click(screen, submit);
+    }
+
+    @Test
+    public void orderDeliveredByScanningGoesOnToConfirmation() {
+        OrderMessage order = new OrderMessage();
+        order.setOrderId(1);
+        order.setOrderUserId(101);
+        ARouter.getInstance().build("/delivery/activity/deliveryScanBottleActivity").withSerializable("orderMessage", order)
+                .withString("userId", "101").withString("type", "").navigation();
+        DeliveryScanBottleActivity screen = next(DeliveryScanBottleActivity.class);
+        scan(screen, R.id.input_full_code, R.id.input_full_code_submit, "A0002001");
+        waitUntil(() -> text(screen.findViewById(R.id.fullnumber_tv)).equals("重瓶数量:1个"));
+        scan(screen, R.id.input_empty_code, R.id.input_empty_code_submit, "E2000101");
+        waitUntil(() -> text(screen.findViewById(R.id.emptynumber_tv)).equals("空瓶数量:1个"));
+        click(screen, R.id.next_btn);
+        OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
+        assertEquals("E2000201", confirm.getIntent().getStringExtra("fullBottles"));
+        JSONObject stored = server.store().find("orders", "orderId", 1);
+        assertEquals("E2000201", stored.getString("fullBottles"));
+        assertEquals("E2000101", stored.getString("emptyBottles"));
+    }
+
+    @Test
+    public void unknownBottleIsRefusedAndNotListed() {
+        OrderMessage order = new OrderMessage();
+        order.setOrderId(1);
+        ARouter.getInstance().build("/delivery/activity/deliveryScanBottleActivity").withSerializable("orderMessage", order).navigation();
+        DeliveryScanBottleActivity screen = next(DeliveryScanBottleActivity.class);
+        scan(screen, R.id.input_full_code, R.id.input_full_code_submit, "Z9999999");
+        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.full_recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void quickScanDeliveryMovesTheBottles() {
+        ARouter.getInstance().build("/delivery/activity/DeliveryQuickScanBottleActivity").withSerializable("customer_message", customer)
+                .withString("type", "").navigation();
+        DeliveryQuickScanBottleActivity screen = next(DeliveryQuickScanBottleActivity.class);
+        scan(screen, R.id.input_full_code, R.id.input_full_code_submit, "A0002002");
+        waitUntil(() -> text(screen.findViewById(R.id.fullnumber_tv)).equals("重瓶数量:1个"));
+        scan(screen, R.id.input_empty_code, R.id.input_empty_code_submit, "A0001001");
+        waitUntil(() -> text(screen.findViewById(R.id.emptynumber_tv)).equals("空瓶数量:1个"));
+        click(screen, R.id.next_btn);
+        waitUntil(() -> server.store().find("orders", "fullBottles", "E2000202") != null);
+        assertEquals(101, server.store().find("bottles", "bottleCode", "A0002002").getIntValue("userId"));
+        assertNull(server.store().find("bottles", "bottleCode", "A0001001").get("userId"));
+        waitUntil(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && started.getComponent().getClassName().endsWith(".MainActivity");
+        });
+    }
+
+    @Test
+    public void phoneOrderIsCreatedWithTheChosenCounts() {
+        ARouter.getInstance().build("/delivery/activity/PhoneDeliveryActivity").withSerializable("customerMessage", customer).navigation();
+        PhoneDeliveryActivity screen = next(PhoneDeliveryActivity.class);
+        RecyclerView categories = screen.findViewById(R.id.product_recyclerView);
+        waitUntil(() -> Screens.rows(categories) == 1);
+        Screens.clickRow(categories, 0, R.id.type_name);
+        RecyclerView goods = categories.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView);
+        Screens.clickRow(goods, 0, R.id.add_layout);
+        assertEquals("3", text(goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.number_input)));
+        int before = server.store().table("orders").size();
+        click(screen, R.id.next);
+        waitUntil(() -> server.store().table("orders").size() > before);
+        JSONObject order = server.store().table("orders").get(server.store().table("orders").size() - 1);
+        assertEquals(101, order.getIntValue("orderUserId"));
+        assertEquals(3, order.getJSONArray("orderDetailsList").getJSONObject(0).getIntValue("goodsCount"));
+        assertEquals(360.0, order.getDoubleValue("orderMoney"), 0.001);
+    }
+
+    @Test
+    public void bottleCodesCheckAgainstTheFactoryNumber() {
+        BottleInfobean bottle = new BottleInfobean();
+        bottle.setBottleCode("A0002001");
+        ARouter.getInstance().build("/delivery/activity/BottleVerifyActivity")
+                .withSerializable("bottleInfoBeans", (Serializable) Collections.singletonList(bottle)).navigation();
+        BottleVerifyActivity screen = next(BottleVerifyActivity.class);
+        RecyclerView list = screen.findViewById(R.id.probe_recyclerView);
+        Screens.clickRow(list, 0, R.id.verify_number_input);
+        EditText input = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.verify_number_input);
+        input.setText("0009");
+        click(screen, R.id.next);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(screen.isFinishing());
+        assertTrue(server.store().table("bottle_checks").isEmpty());
+        input.setText("0002");
+        click(screen, R.id.next);
+        waitUntil(screen::isFinishing);
+        assertEquals("0002", server.store().table("bottle_checks").get(0).getString("checkFactoryCode"));
+    }
+}
