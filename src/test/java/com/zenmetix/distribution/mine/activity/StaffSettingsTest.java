@@ -8,6 +8,7 @@ import com.zenmetix.distribution.login.activity.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ public class StaffSettingsTest extends AppTestBase {
         fill(setting, R.id.newpassword_et, "654321");
         fill(setting, R.id.confirmpassword_et, "654321");
         click(setting, R.id.changepassword_tv);
-        waitUntil(() -> windowShows(setting, "原密码错误"));
+        waitUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("123456", server.store().find("staff", "staffId", 1).getString("password"));
         fill(setting, R.id.oldpassword_et, "123456");
         click(setting, R.id.changepassword_tv);
@@ -57,7 +58,7 @@ public class StaffSettingsTest extends AppTestBase {
         waitUntil(() -> server.store().find("sms_codes", "account", "13800000009") != null);
         fill(change, R.id.code_et, "000000");
         click(change, R.id.changepassword_tv);
-        waitUntil(() -> windowShows(change, "验证码错误"));
+        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         fill(change, R.id.code_et, server.store().find("sms_codes", "account", "13800000009").getString("code"));
         click(change, R.id.changepassword_tv);
         next(LoginActivity.class);
