@@ -11,10 +11,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.delivery.activity.PhoneDeliveryActivity;
 import com.zenmetix.distribution.inspect.bean.MyAlbumFile;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
@@ -88,6 +90,17 @@ public class CustomersTest extends AppTestBase {
     }
 
     @Test
+    public void customerOfACallIsTakenToPhoneDelivery() {
+        ARouter.getInstance().build("/user/activity/CustomerListActivity").withString("searchStr", "13900000102").withInt("convertType", 1).navigation();
+        CustomerListActivity list = next(CustomerListActivity.class);
+        row(list, "王五", R.id.item).performClick();
+        Intent[] delivery = new Intent[1];
+        waitUntil(() -> (delivery[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(PhoneDeliveryActivity.class.getName(), delivery[0].getComponent().getClassName());
+        assertEquals(102, ((CustomerMessage) delivery[0].getSerializableExtra("customerMessage")).getUserId());
+    }
+
+    @Test
     public void pendingCustomersComeByNextCheckDate() {
         PendingCustomerListActivity list = open("/user/activity/PendingCustomerListActivity", PendingCustomerListActivity.class);
         waitUntil(() -> shows(list.findViewById(R.id.count), "总计：2条"));
@@ -109,10 +122,14 @@ public class CustomersTest extends AppTestBase {
     }
 
     @Test
-    public void pickUpAndUnqualifiedCheckListsShowTheirCustomers() {
+    public void pickUpCheckListShowsTheStaffMembersCustomers() {
         PickUpCheckListActivity pickUp = open("/user/activity/PickUpCheckListActivity", PickUpCheckListActivity.class);
         waitUntil(() -> shows(pickUp.findViewById(R.id.count), "总计：1条记录"));
         assertTrue(shows(pickUp.findViewById(R.id.recyclerView), "李四"));
+    }
+
+    @Test
+    public void unqualifiedCheckListShowsTheFailedCheck() {
         UnqualifiedCheckListActivity failed = open("/user/activity/UnqualifiedCheckListActivity", UnqualifiedCheckListActivity.class);
         waitUntil(() -> shows(failed.findViewById(R.id.count), "总计：1条"));
         assertTrue(shows(failed.findViewById(R.id.recyclerView), "王五"));
