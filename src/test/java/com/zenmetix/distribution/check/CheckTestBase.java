@@ -16,6 +16,7 @@ import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.SignatureView;
 
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,7 +25,11 @@ import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The checks areas' tests: a staff member signed in as the home page leaves it, and row helpers. */
+/**
+ * The checks areas' tests: a staff member signed in as the home page leaves it, a tall screen so
+ * that lists lay out all their rows, and row helpers.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
 public abstract class CheckTestBase extends AppTestBase {
     @Before
     public void signInStaff() {
