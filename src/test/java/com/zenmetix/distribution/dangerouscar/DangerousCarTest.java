@@ -32,7 +32,7 @@ public class DangerousCarTest extends CheckTestBase {
         click(book, R.id.insert_button);
         DangerousCarInsertRecordActivity insert = next(DangerousCarInsertRecordActivity.class);
         waitUntil(() -> showsPart(insert, "15kg液化气"));
-        fill(insert, R.id.number_input, "2");
+        ((TextView) insert.findViewById(R.id.product_recyclerView).findViewById(R.id.number_input)).setText("2");
         click(insert, R.id.submit);
         returnTo(book, insert);
         click(book, R.id.submit);
@@ -63,7 +63,7 @@ public class DangerousCarTest extends CheckTestBase {
         click(give, R.id.insert_button);
         StockGiveInsertRecordActivity insert = next(StockGiveInsertRecordActivity.class);
         waitUntil(() -> showsPart(insert, "15kg液化气"));
-        fill(insert, R.id.number_input, "1");
+        ((TextView) insert.findViewById(R.id.product_recyclerView).findViewById(R.id.number_input)).setText("1");
         fill(insert, R.id.code_input, "A0002001");
         click(insert, R.id.insert_tag);
         waitUntil(() -> showsPart(insert, "A0002001"));
