@@ -1,8 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served by any registry): a
- * layout around its content, built on androidx's SwipeRefreshLayout. Pulling down at the top calls
- * the refresh listener; pulling up once the content can scroll no further calls the load-more
- * listener. Each runs until the listener finishes it.
+ * layout around its content, built on androidx's SwipeRefreshLayout. A pull down at the top that
+ * starts its spinner calls the refresh listener; pulling up once the content can scroll no further
+ * calls the load-more listener. Each runs until the listener finishes it.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
     private final int touchSlop;
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean loadingMore;
     private float downY;
@@ -34,7 +35,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     /** (SwipeRefreshLayout's own OnRefreshListener would shadow the simple name here.) */
     public void setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
-        super.setOnRefreshListener(listener == null ? null : () -> listener.onRefresh(this));
+        refreshListener = listener;
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
@@ -73,7 +74,12 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
             loadingMore = true;
             loadMoreListener.onLoadMore(this);
         }
-        return super.dispatchTouchEvent(event);
+        boolean wasRefreshing = isRefreshing();
+        boolean handled = super.dispatchTouchEvent(event);
+        if (!wasRefreshing && isRefreshing() && refreshListener != null) {
+            refreshListener.onRefresh(this);
+        }
+        return handled;
     }
 
     private boolean contentCanScrollDown() {
