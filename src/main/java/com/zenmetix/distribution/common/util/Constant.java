@@ -30,7 +30,8 @@ public class Constant {
     public static HomePageMessage.UserBean UserBean;
     /** The member center's modules, from token conversion. */
     public static List<HomePageMessage.ModulesBeanXXX.ModulesBeanXX.ModulesBeanX> membercenterData;
-    public static AMapLocation aMapLocation;
+    /** The last location fix with an area code; an empty one until the first such fix. */
+    public static AMapLocation aMapLocation = new AMapLocation("");
     public static String userAddress = "";
     /** null until the location upload starts, "1" while it runs, "2" once stopped. */
     public static String ismqtt;
