@@ -45,6 +45,8 @@ public abstract class AppTestBase {
         server = StubServer.start();
         HttpApi.setBaseUrl(server.baseUrl());
         System.setProperty("qiniu.upHost", server.baseUrl());
+        // Android binds services for real (MainActivity's MQTTService, and paho's under it).
+        System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();
         String[] permissions = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -76,12 +78,17 @@ public abstract class AppTestBase {
     }
 
     /** Waits for the screen the app starts next, asserts its class and brings it up. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Class<T> expected) {
+        Intent started = nextStarted();
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started).setup().get();
+    }
+
+    /** Waits for the app to start a screen (ARouter hands it on through its interceptors' thread). */
+    protected Intent nextStarted() {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        return started[0];
     }
 
     /** Runs the main thread until cond holds (network replies arrive on it), failing after 15 s. */
@@ -110,7 +117,7 @@ public abstract class AppTestBase {
 
     /** Whether a window the activity added over itself (a message such as XToast's) shows text. */
     protected static boolean windowShows(Activity a, String text) {
-        for (View v : shadowOf((android.view.WindowManagerImpl) a.getWindowManager()).getViews()) {
+        for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(a.getWindowManager())).getViews()) {
             if (shows(v, text)) return true;
         }
         return false;

@@ -38,7 +38,7 @@ public class StartApp extends AppTestBase {
         Activity splash = Robolectric.buildActivity(cls, main).setup().get();
         write(splash, "1-splash");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent opened = shadowOf(app).getNextStartedActivity();
+        Intent opened = nextStarted();
         Activity screen = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
         waitUntil(() -> true);
         write(screen, "2-" + screen.getClass().getSimpleName());

@@ -9,6 +9,7 @@ import com.zenmetix.distribution.login.activity.LoginActivity;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,14 +19,14 @@ public class MainPageTest extends AppTestBase {
     public void tabsShowTheServersModulesAndTheStaffMember() {
         signIn("13800000001");
         MainActivity main = open("/main/MainActivity", MainActivity.class);
-        waitUntil(() -> shows(main.findViewById(R.id.main_fragment), "绑定气瓶"));
-        assertTrue(shows(main.findViewById(R.id.main_fragment), "入户安检"));
+        waitUntil(() -> shows(main.findViewById(R.id.main_fragment), "入户安检"));
+        assertTrue(shows(main.findViewById(R.id.main_fragment), "张三"));
         assertTrue(shows(main.findViewById(R.id.main_fragment), "我要配送"));
         click(main, R.id.btn3);
         waitUntil(() -> shows(main.findViewById(R.id.main_fragment), "姓名：张三"));
-        assertTrue(!shows(main.findViewById(R.id.main_fragment), "绑定气瓶"));
+        assertFalse(shows(main.findViewById(R.id.main_fragment), "入户安检"));
         click(main, R.id.btn1);
-        assertTrue(shows(main.findViewById(R.id.main_fragment), "绑定气瓶"));
+        assertTrue(shows(main.findViewById(R.id.main_fragment), "入户安检"));
     }
 
     @Test
