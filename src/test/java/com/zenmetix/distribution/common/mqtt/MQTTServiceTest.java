@@ -1,11 +1,13 @@
 package com.zenmetix.distribution.common.mqtt;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
 
 import io.moquette.broker.Server;
 
@@ -30,7 +32,7 @@ public class MQTTServiceTest extends AppTestBase {
     }
 
     @Test
-    public void alarmOnTheStaffTopicBecomesANotification() throws Exception {
+    public void alarmOnTheStaffTopicBecomesANotificationThatOpensItsModule() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -63,6 +65,10 @@ public class MQTTServiceTest extends AppTestBase {
 
         assertEquals("16", SPUtil.get().getString("moduleId"));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals("用户急需用气", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("用户急需用气", shadowOf(shown).getContentText());
+        // tapping it opens the module's screen: 16, customers in urgent need of gas
+        shown.contentIntent.send();
+        next(UserWorryHaveGasActivity.class);
     }
 }
