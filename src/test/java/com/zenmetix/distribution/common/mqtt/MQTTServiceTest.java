@@ -69,6 +69,8 @@ public class MQTTServiceTest extends AppTestBase {
         assertEquals("用户急需用气", shadowOf(shown).getContentText());
         // tapping it opens the module's screen: 16, customers in urgent need of gas
         shown.contentIntent.send();
-        next(UserWorryHaveGasActivity.class);
+        Intent[] opened = new Intent[1];
+        waitUntil(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(UserWorryHaveGasActivity.class.getName(), opened[0].getComponent().getClassName());
     }
 }
