@@ -37,6 +37,14 @@ public final class StubServer {
             LoginHandlers.register(s);
             QiniuHandlers.register(s);
             DeviceHandlers.register(s);
+            HomeHandlers.register(s);
+            DeliveryHandlers.register(s);
+            DepositHandlers.register(s);
+            CustomerHandlers.register(s);
+            AccountHandlers.register(s);
+            VehicleHandlers.register(s);
+            SecurityHandlers.register(s);
+            InspectHandlers.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {
