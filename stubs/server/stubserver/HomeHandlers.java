@@ -16,7 +16,7 @@ import java.util.Map;
  * books, urgent gas orders, emergency help, bottle binding, new accounts and their contracts,
  * customer details, pledged bottles and the vehicle stock. Tables of its own: fences, fenceUsers,
  * auditTypes, audits, regions, userHelps, contracts, openingUserTypes, gasGoods, gasDevices,
- * bottleBinds, pledges, carBottles, depositAmounts; it reads and writes the shared customers,
+ * bottleBinds, pledges, carBottles, reserves, depositAmounts; it reads and writes the shared customers,
  * orders and staff.
  */
 final class HomeHandlers {
@@ -141,14 +141,20 @@ final class HomeHandlers {
         s.route("api/auditinfo/saveAuditInfo", (req, store) -> {
             JSONObject audit = new JSONObject();
             audit.putAll(req.json());
+            JSONObject manager = store.find("staff", "staffId", audit.getString("managerStaffId"));
+            if (manager == null) return Reply.fail("请先选择被检责任人");
+            JSONObject auditor = store.find("staff", "staffId", audit.getString("auditStaffId"));
+            audit.put("managerStaffName", manager.getString("staffName"));
+            audit.put("auditStaffName", auditor == null ? "" : auditor.getString("staffName"));
             audit.put("createTime", now());
-            audit.put("rectifyStatus", 0);
+            // 1 not yet rectified, 2 rectified.
+            audit.put("rectifyStatus", 1);
             store.insert("audits", audit);
             return Reply.ok(null);
         });
         s.route("api/auditinfo/getAuditList", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject a : inTime(store.table("audits"), "createTime", req))
+            for (JSONObject a : inTime(where(store.table("audits"), "auditStaffId", req.param("staffId")), "createTime", req))
                 if (empty(req.param("rectifyStatus")) || req.param("rectifyStatus").equals(a.getString("rectifyStatus"))) rows.add(a);
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", rows));
         });
@@ -292,6 +298,9 @@ final class HomeHandlers {
             }
             return Reply.ok(byMonth(rows, "createTime", "data"));
         });
+
+        // the station's stock of one product, as the home page lists it
+        s.route("api/deptreserve/queryReserveDetailByGoodsId", (req, store) -> Reply.ok(new JSONObject().fluentPut("list", where(store.table("reserves"), "goodsId", req.param("goodsId")))));
 
         // vehicle stock and face binding
         s.route("api/deptterminal/getBottles", (req, store) -> {

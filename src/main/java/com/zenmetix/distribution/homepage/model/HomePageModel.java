@@ -151,7 +151,7 @@ public class HomePageModel implements HomePageContract.Model {
 
         // A full address is passed with each call instead of the shared base URL. Only the path
         // field of the result reaches the View.
-        ApiService.apiSubscribe(HttpApi.getApiMethod().getTraceabilityPath("https://traceability.example:8089/api/v1/bottle/jumpTraceability/",traceabilityCode,SPUtil.get().getString(Constant.TOKEN),"application/json"),new Observer<HttpResult<BottleSourceBean>>() {
+        ApiService.apiSubscribe(HttpApi.getApiMethod().getTraceabilityPath(System.getProperty("distribution.traceabilityUrl", "https://traceability.example:8089/api/v1/bottle/jumpTraceability/"),traceabilityCode,SPUtil.get().getString(Constant.TOKEN),"application/json"),new Observer<HttpResult<BottleSourceBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
