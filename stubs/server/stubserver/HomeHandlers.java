@@ -250,18 +250,25 @@ final class HomeHandlers {
             store.table("customers").add(user);
             return Reply.ok(new JSONObject().fluentPut("userId", max + 1));
         });
+        // userInfoIsPerfection: 2 still to complete (a new customer), 3 submitted, 1 completed.
         s.route("api/user/getGasUserList", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject c : match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress"))
+            for (JSONObject c : match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress")) {
+                if (c.get("userInfoIsPerfection") == null) c.put("userInfoIsPerfection", 2);
                 if (empty(req.param("userInfoIsPerfection")) || req.param("userInfoIsPerfection").equals(c.getString("userInfoIsPerfection"))) rows.add(c);
+            }
             return Reply.ok(rows);
         });
         s.route("api/user/getGasUserDetail", (req, store) -> found(store.find("customers", "userId", req.param("userId")), "用户不存在"));
         s.route("api/user/saveUserExtendInfo", (req, store) -> {
             JSONObject user = store.find("customers", "userId", req.param("userId"));
             if (user == null) return Reply.fail("用户不存在");
+            JSONObject session = store.find("tokens", "token", req.token());
+            JSONObject staff = session == null ? null : store.find("staff", "staffId", session.get("staffId"));
             user.putAll(req.json());
-            user.put("userInfoIsPerfection", "1");
+            user.put("userInfoIsPerfection", 3);
+            user.put("userInfoExecutorName", staff == null ? "" : staff.getString("staffName"));
+            user.put("completionTime", now());
             return Reply.ok(null);
         });
 

@@ -22,16 +22,20 @@ import com.zenmetix.distribution.bindbottle.activity.BindBottleQrActivity;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrScanActivity;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.sign.SignActivity;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
 import com.zenmetix.distribution.homepage.activity.ArrearsRankActivity;
+import com.zenmetix.distribution.homepage.activity.AuditBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
 import com.zenmetix.distribution.homepage.activity.EmergencyHelpActivity;
 import com.zenmetix.distribution.homepage.activity.FaceDistinguishActivity;
+import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
 import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
 import com.zenmetix.distribution.homepage.bean.DeliveryRankingBean;
 import com.zenmetix.distribution.homepage.bean.DistributionBean;
+import com.zenmetix.distribution.homepage.bean.GetAuditListBean;
 import com.zenmetix.distribution.homepage.model.HomePageMessage;
 
 import org.junit.Before;
@@ -66,6 +70,30 @@ public class HomePageJobsTest extends AppTestBase {
         TextView bottles = statistics.findViewById(R.id.totalDelivery);
         waitUntil(() -> "1瓶".equals(bottles.getText().toString()));
         assertEquals("120.0元", ((TextView) statistics.findViewById(R.id.totalBusiness)).getText().toString());
+    }
+
+    @Test
+    public void auditBookListsTheAuditsNotYetRectified() {
+        AuditBookActivity book = open("/homepage/activity/AuditBookActivity", AuditBookActivity.class);
+        ListView audits = book.findViewById(R.id.distribution_list);
+        waitUntil(() -> audits.getAdapter() != null && audits.getAdapter().getCount() == 1);
+        assertEquals("李四", ((GetAuditListBean.ListBean) audits.getAdapter().getItem(0)).getManagerStaffName());
+    }
+
+    @Test
+    public void aContractSignedOnScreenComesBackSigned() {
+        SignPdfActivity contract = Robolectric.buildActivity(SignPdfActivity.class, new Intent(app, SignPdfActivity.class)
+                .putExtra("path", "contracts/HT1001.pdf").putExtra("code", "HT1001")).setup().get();
+        click(contract, R.id.signature);
+        Intent signing = startedForResult(contract, SignActivity.class.getSimpleName());
+        SignActivity pad = Robolectric.buildActivity(SignActivity.class, signing).setup().get();
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.findViewById(R.id.ll_sign_panel).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        click(pad, R.id.btn_sign_confirm);
+        shadowOf(contract).receiveResult(signing, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        waitUntil(contract::isFinishing);
+        assertEquals("contracts/HT1001-signed.pdf", shadowOf(contract).getResultIntent().getStringExtra("path"));
+        assertTrue(server.store().find("contracts", "code", "HT1001").getString("sign").contains("/files/"));
     }
 
     @Test
@@ -173,7 +201,7 @@ public class HomePageJobsTest extends AppTestBase {
         shadowOf(a).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
-    private static void clickInDialog(String text) {
+    static void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         View button = find(dialog.getWindow().getDecorView(), text);
