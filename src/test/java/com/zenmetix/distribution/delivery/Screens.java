@@ -1,15 +1,25 @@
 package com.zenmetix.distribution.delivery;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.yanzhenjie.album.app.camera.CameraActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
 
 import stubserver.StubServer;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,5 +45,34 @@ public final class Screens {
         String token = "test-token";
         server.store().insert("qiniu_tokens", new JSONObject().fluentPut("token", token));
         SPUtil.get().setValue(Constant.QI_NIU_TOKEN_KEY, token);
+    }
+
+    /** Hands the result of a screen opened for a result back to the one that opened it. */
+    public static void returnResult(Activity from, Activity to) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The camera the album opened takes a small picture (the device's part). */
+    public static void takePhoto(Activity screen) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        File photo = new File(screen.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CameraActivity.sResult.onAction(photo.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Confirms the signature dialog the screen shows. */
+    public static void sign() {
+        ShadowDialog.getLatestDialog().findViewById(com.zenmetix.distribution.R.id.sure_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen's last dialog (its loading spinner, while a request runs) is gone. */
+    public static boolean loadingDone() {
+        return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing();
     }
 }

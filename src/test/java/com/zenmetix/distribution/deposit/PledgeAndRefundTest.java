@@ -1,9 +1,5 @@
 package com.zenmetix.distribution.deposit;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
@@ -17,13 +13,11 @@ import com.zenmetix.distribution.homepage.bean.GetUsers;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Serializable;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Taking a deposit with a bill the staff member holds, and refunding one with its bottle brought back. */
 public class PledgeAndRefundTest extends AppTestBase {
@@ -37,25 +31,19 @@ public class PledgeAndRefundTest extends AppTestBase {
         customer.setUserRealName("李四");
     }
 
-    /** Hands the result of a screen opened for a result back to the one that opened it. */
-    private static void returnResult(Activity from, Activity to) {
-        waitUntil(from::isFinishing);
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
     @Test
     public void depositTakenWithASelectedBillUsesTheBill() {
         ARouter.getInstance().build("/deposit/activity/PLedgeBottleNewActivity").withSerializable("userBean", customer)
                 .withString("actionType", "0").navigation();
         PledgeBottleNewActivity pledge = next(PledgeBottleNewActivity.class);
-        waitUntil(() -> server.store().table("goods").size() > 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitUntil(Screens::loadingDone);
         click(pledge, R.id.add_pledge_item);
         Screens.clickRow(pledge.findViewById(R.id.probe_recyclerView), 0, R.id.select_deposit);
         SelectDepositActivity select = next(SelectDepositActivity.class);
         waitUntil(() -> Screens.rows(select.findViewById(R.id.recyclerView)) == 3);
         Screens.clickRow(select.findViewById(R.id.recyclerView), 0, R.id.select_layout);
-        returnResult(select, pledge);
+        waitUntil(select::isFinishing);
+        Screens.returnResult(select, pledge);
         click(pledge, R.id.next);
         waitUntil(() -> server.store().find("pledges", "depositNumber", "YJ1001") != null);
         JSONObject taken = server.store().find("pledges", "depositNumber", "YJ1001");
@@ -78,10 +66,8 @@ public class PledgeAndRefundTest extends AppTestBase {
         waitUntil(() -> ((android.widget.TextView) refund.findViewById(R.id.emptynumber_tv)).getText().toString().contains("1"));
         Screens.allowUploads(server);
         click(refund, R.id.sign_btn);
-        Dialog sign = ShadowDialog.getLatestDialog();
-        sign.findViewById(R.id.sure_tv).performClick();
-        waitUntil(() -> !server.store().table("qiniu_files").isEmpty());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.sign();
+        waitUntil(() -> !server.store().table("qiniu_files").isEmpty() && Screens.loadingDone());
         click(refund, R.id.next);
         waitUntil(() -> !server.store().table("pledge_returns").isEmpty() && server.store().table("pledge_returns").size() == 2);
         assertEquals("1", server.store().table("pledges").get(server.store().table("pledges").size() - 1).getString("actionType"));

@@ -1,0 +1,118 @@
+package com.zenmetix.distribution.delivery;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.delivery.activity.CallRecordsActivity;
+import com.zenmetix.distribution.delivery.activity.OldBottleMessageListActivity;
+import com.zenmetix.distribution.delivery.activity.PreRentCollectionActivity;
+import com.zenmetix.distribution.delivery.activity.RecycleOldBottleSubmitActivity;
+import com.zenmetix.distribution.delivery.activity.RentCollectionActivity;
+import com.zenmetix.distribution.delivery.activity.UploadStatementActivity;
+import com.zenmetix.distribution.user.bean.CustomerMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What a delivery worker does for a customer besides delivering: old bottles, rent, statements, calls. */
+public class CustomerServiceTest extends AppTestBase {
+    private CustomerMessage customer;
+
+    @Before
+    public void signedIn() {
+        signIn("13800000001");
+        Screens.allowUploads(server);
+        customer = new CustomerMessage();
+        customer.setUserId(101);
+        customer.setUserRealName("李四");
+    }
+
+    @Test
+    public void oldBottlesRecycledWithPhotoAndSignature() throws Exception {
+        ARouter.getInstance().build("/delivery/activity/RecycleOldBottleSubmitActivity").withSerializable("customerMessage", customer).navigation();
+        RecycleOldBottleSubmitActivity screen = next(RecycleOldBottleSubmitActivity.class);
+        click(screen, R.id.add_pledge_item);
+        RecyclerView rows = screen.findViewById(R.id.probe_recyclerView);
+        Screens.clickRow(rows, 0, R.id.bottle_spec);
+        OldBottleMessageListActivity items = next(OldBottleMessageListActivity.class);
+        RecyclerView itemRows = items.findViewById(R.id.recyclerView);
+        waitUntil(() -> Screens.rows(itemRows) == 2);
+        Screens.clickRow(itemRows, 0, R.id.item);
+        Screens.returnResult(items, screen);
+        Screens.clickRow(rows, 0, R.id.bottle_image);
+        Screens.takePhoto(screen);
+        waitUntil(() -> server.store().table("qiniu_files").size() == 1 && Screens.loadingDone());
+        ((EditText) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.code)).setText("B0000001");
+        click(screen, R.id.sign_btn);
+        Screens.sign();
+        waitUntil(() -> server.store().table("qiniu_files").size() == 2 && Screens.loadingDone());
+        click(screen, R.id.next);
+        waitUntil(() -> !server.store().table("old_recycles").isEmpty());
+        JSONObject recycled = server.store().table("old_recycles").get(0);
+        assertEquals("B0000001", recycled.getString("code"));
+        assertEquals("30", recycled.getString("itemPrice"));
+        assertEquals("101", recycled.getString("userId"));
+    }
+
+    @Test
+    public void rentCollectedOnTheChosenDeposit() {
+        ARouter.getInstance().build("/delivery/activity/RentCollectionActivity").withString("userId", "101").navigation();
+        RentCollectionActivity screen = next(RentCollectionActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.rent_recyclerView);
+        waitUntil(() -> Screens.rows(rows) == 1);
+        Screens.clickRow(rows, 0, R.id.select_layout);
+        assertEquals("点击收取租金20.0元", ((android.widget.TextView) screen.findViewById(R.id.submit_btn)).getText().toString());
+        click(screen, R.id.submit_btn);
+        waitUntil(() -> !server.store().table("rents").isEmpty());
+        assertEquals(0, server.store().find("pledges", "depositNumber", "YJ0002").getIntValue("rentMoney"));
+    }
+
+    @Test
+    public void rentCollectedAhead() {
+        ARouter.getInstance().build("/delivery/activity/PreRentCollectionActivity").withString("userId", "101").navigation();
+        PreRentCollectionActivity screen = next(PreRentCollectionActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.rent_recyclerView);
+        waitUntil(() -> Screens.rows(rows) > 0);
+        Screens.clickRow(rows, 0, R.id.select_layout);
+        click(screen, R.id.submit_btn);
+        waitUntil(() -> !server.store().table("pre_rents").isEmpty());
+        assertEquals("101", server.store().table("pre_rents").get(0).getString("userId"));
+    }
+
+    @Test
+    public void statementPhotoUploadedForTheCustomer() throws Exception {
+        ARouter.getInstance().build("/delivery/activity/UploadStatementActivity").withString("userId", "101")
+                .withString("user_name", "李四").withString("address", "").withString("phone_number", "").navigation();
+        UploadStatementActivity screen = next(UploadStatementActivity.class);
+        click(screen, R.id.pic_iv_noselect);
+        Screens.takePhoto(screen);
+        waitUntil(() -> server.store().table("qiniu_files").size() == 1 && Screens.loadingDone());
+        click(screen, R.id.next);
+        waitUntil(screen::isFinishing);
+        List<String> paths = server.store().table("statements").get(0).getJSONArray("filePath").toJavaList(String.class);
+        assertEquals(1, paths.size());
+        assertTrue(paths.get(0).endsWith(server.store().table("qiniu_files").get(0).getString("key")));
+    }
+
+    @Test
+    public void callRecordsListAndOpenTheCaller() {
+        CallRecordsActivity screen = open("/delivery/activity/CallRecordsActivity", CallRecordsActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(rows, "13900000101"));
+        Screens.clickRow(rows, 0, R.id.order_btn);
+        android.content.Intent[] started = new android.content.Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("13900000101", started[0].getStringExtra("searchStr"));
+    }
+}
