@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.alarm.activity.AlarmContactListActivity;
+import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.user.activity.CustomerListActivity;
@@ -17,6 +18,7 @@ import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.zenmetix.distribution.user.activity.CustomersTest.returnTo;
 import static com.zenmetix.distribution.user.activity.CustomersTest.row;
@@ -70,6 +72,28 @@ public class AccountCardsTest extends AppTestBase {
         assertEquals("101", bound.getString("useId"));
         assertEquals("2", bound.getString("number"));
         assertEquals("1", bound.getString("goodsId"));
+    }
+
+    @Test
+    public void userCardIsLinkedWithTheCustomersSignature() {
+        // Android binds MainActivity's MQTT service for real
+        System.setProperty("robolectric.bindRealServices", "true");
+        open("/main/MainActivity", MainActivity.class);
+        waitUntil(() -> SPUtil.get().getString(Constant.QI_NIU_TOKEN_KEY) != null);
+        ARouter.getInstance().build("/account/activity/ContactUserCardActivity").withSerializable("customer_message", customer(102)).navigation();
+        ContactUserCardActivity card = next(ContactUserCardActivity.class);
+        fill(card, R.id.user_card_number, "YH0002");
+        click(card, R.id.next);
+        assertTrue(windowShows(card, "请用户签名确认"));
+        click(card, R.id.sign_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> card.userSign.startsWith(Constant.QI_NIU_HOST));
+        click(card, R.id.next);
+        waitUntil(card::isFinishing);
+        JSONObject bound = server.store().find("bound_devices", "imei", "YH0002");
+        assertEquals("102", bound.getString("useId"));
+        assertEquals("1", bound.getString("deviceType"));
+        assertEquals(card.userSign, bound.getString("userSign"));
     }
 
     @Test
