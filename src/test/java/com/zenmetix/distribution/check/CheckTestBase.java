@@ -16,6 +16,7 @@ import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.SignatureView;
 
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,7 +25,11 @@ import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The checks areas' tests: a staff member signed in as the home page leaves it, and row helpers. */
+/**
+ * The checks areas' tests: a staff member signed in as the home page leaves it, a tall screen so
+ * that lists lay out all their rows, and row helpers.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
 public abstract class CheckTestBase extends AppTestBase {
     @Before
     public void signInStaff() {
@@ -67,6 +72,7 @@ public abstract class CheckTestBase extends AppTestBase {
     protected static void scan(Activity a, String code) {
         ShadowActivity shadow = shadowOf(a);
         Intent started = shadow.getNextStartedActivityForResult().intent;
+        shadowOf(a.getApplication()).getNextStartedActivity();
         shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
