@@ -66,7 +66,7 @@ public class DangerousCarTest extends CheckTestBase {
         ((TextView) insert.findViewById(R.id.product_recyclerView).findViewById(R.id.number_input)).setText("1");
         fill(insert, R.id.code_input, "A0002001");
         click(insert, R.id.insert_tag);
-        waitUntil(() -> showsPart(insert, "A0002001"));
+        waitUntil(() -> find(insert.findViewById(R.id.tag_recyclerView), "A0002001") != null);
         click(insert, R.id.submit);
         returnTo(give, insert);
         click(give, R.id.submit);
