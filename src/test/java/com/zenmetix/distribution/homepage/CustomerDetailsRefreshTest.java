@@ -26,10 +26,10 @@ public class CustomerDetailsRefreshTest extends AppTestBase {
         signIn("13800000001");
         SPUtil.get().setValue("staffId", "1");
         Constant.UserBean = JSON.parseObject(server.store().find("staff", "staffId", 1).toJSONString(), HomePageMessage.UserBean.class);
-        server.store().insert("customers", new JSONObject().fluentPut("userId", 998).fluentPut("userRealName", "客户甲").fluentPut("userInfoIsPerfection", 2));
         UserInfoManageActivity screen = open("/homepage/activity/UserInfoManageActivity", UserInfoManageActivity.class);
         BaseQuickAdapter<?, ?> customers = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.userinfomanage_rv)).getAdapter();
-        waitUntil(() -> customers.getData().size() == 1);
+        waitUntil(() -> !customers.getData().isEmpty());
+        int before = customers.getData().size();
         server.store().insert("customers", new JSONObject().fluentPut("userId", 999).fluentPut("userRealName", "客户乙").fluentPut("userInfoIsPerfection", 2));
 
         View layout = screen.findViewById(R.id.refreshLayout);
@@ -38,6 +38,6 @@ public class CustomerDetailsRefreshTest extends AppTestBase {
         for (int y = 30; y <= 450; y += 30)
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 450, 0));
-        waitUntil(() -> customers.getData().size() == 2);
+        waitUntil(() -> customers.getData().size() == before + 1);
     }
 }
