@@ -24,7 +24,9 @@ final class LoginHandlers {
 
     static void register(StubServer s) {
         s.route("api/staff/sendVerificationCode", (req, store) -> {
-            if (store.find("staff", "staffAccount", req.param("account")) == null) return Reply.fail("账号不存在");
+            // codeType 1 logs a staff member in; 2 binds a new phone number, which has no account yet
+            if ("1".equals(req.param("codeType")) && store.find("staff", "staffAccount", req.param("account")) == null)
+                return Reply.fail("账号不存在");
             String code = String.valueOf(100000 + new java.util.Random().nextInt(900000));
             store.insert("sms_codes", new JSONObject().fluentPut("account", req.param("account")).fluentPut("code", code));
             return Reply.ok(null);
