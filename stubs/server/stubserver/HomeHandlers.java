@@ -289,7 +289,7 @@ final class HomeHandlers {
         });
         s.route("api/deptbottle/customerPledgeDetail", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject p : inTime(store.table("pledges"), "createTime", req)) {
+            for (JSONObject p : inTime(where(store.table("pledges"), "staffId", req.param("staffId")), "createTime", req)) {
                 // An owed (actionType 0) record stays until a return (1) with its deposit number comes.
                 if (!"0".equals(p.getString("actionType")) || returned(store, p.getString("depositNumber"))) continue;
                 JSONObject row = new JSONObject();

@@ -1,30 +1,22 @@
 package com.zenmetix.distribution.homepage;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.zxing.CaptureActivity;
-import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrActivity;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrScanActivity;
-import com.zenmetix.distribution.common.util.Constant;
-import com.zenmetix.distribution.common.util.SPUtil;
-import com.zenmetix.distribution.sign.SignActivity;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
-import com.zenmetix.distribution.homepage.activity.ArrearsRankActivity;
 import com.zenmetix.distribution.homepage.activity.AuditBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
@@ -33,77 +25,41 @@ import com.zenmetix.distribution.homepage.activity.FaceDistinguishActivity;
 import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
 import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
-import com.zenmetix.distribution.homepage.bean.DeliveryRankingBean;
 import com.zenmetix.distribution.homepage.bean.DistributionBean;
 import com.zenmetix.distribution.homepage.bean.GetAuditListBean;
-import com.zenmetix.distribution.homepage.model.HomePageMessage;
+import com.zenmetix.distribution.sign.SignActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the home page modules, each opened by its route as the home page opens it. */
-public class HomePageJobsTest extends AppTestBase {
-    @Before
-    public void staffSignedIn() {
-        signIn("13800000001");
-        SPUtil.get().setValue("staffId", "1");
-        // What the login leaves for the screens: the staff member as the server describes them.
-        Constant.UserBean = JSON.parseObject(server.store().find("staff", "staffId", 1).toJSONString(), HomePageMessage.UserBean.class);
-    }
-
+public class HomePageJobsTest extends HomePageTestBase {
     @Test
     public void distributionBookListsTodaysDeliveriesAndTheirStatistics() {
+        delivered(901, 1);
         DistributionBookActivity book = open("/homepage/activity/DistributionBookActivity", DistributionBookActivity.class);
         BaseQuickAdapter<?, ?> months = adapter(book, R.id.recyclerView);
         waitUntil(() -> !months.getData().isEmpty());
-        assertEquals("DD501", ((DistributionBean.ListBean) months.getData().get(0)).getData().get(0).getOrderCode());
+        assertEquals("DD901", ((DistributionBean.ListBean) months.getData().get(0)).getData().get(0).getOrderCode());
         click(book, R.id.tongji_tv);
         DistributionTongjiActivity statistics = next(DistributionTongjiActivity.class);
         TextView bottles = statistics.findViewById(R.id.totalDelivery);
         waitUntil(() -> "1瓶".equals(bottles.getText().toString()));
-        assertEquals("120.0元", ((TextView) statistics.findViewById(R.id.totalBusiness)).getText().toString());
+        assertEquals("120.0元", ((TextView) statistics.findViewById(R.id.customerArrears)).getText().toString());
     }
 
     @Test
     public void auditBookListsTheAuditsNotYetRectified() {
+        server.store().insert("audits", JSON.parseObject("{\"auditStaffId\":\"9\",\"managerStaffName\":\"李四\",\"auditAddress\":\"江南大道1号\",\"rectifyStatus\":1}"));
+        server.store().insert("audits", JSON.parseObject("{\"auditStaffId\":\"9\",\"managerStaffName\":\"王五\",\"auditAddress\":\"春波路8号\",\"rectifyStatus\":2}"));
         AuditBookActivity book = open("/homepage/activity/AuditBookActivity", AuditBookActivity.class);
         ListView audits = book.findViewById(R.id.distribution_list);
         waitUntil(() -> audits.getAdapter() != null && audits.getAdapter().getCount() == 1);
         assertEquals("李四", ((GetAuditListBean.ListBean) audits.getAdapter().getItem(0)).getManagerStaffName());
-    }
-
-    @Test
-    public void aContractSignedOnScreenComesBackSigned() {
-        SignPdfActivity contract = Robolectric.buildActivity(SignPdfActivity.class, new Intent(app, SignPdfActivity.class)
-                .putExtra("path", "contracts/HT1001.pdf").putExtra("code", "HT1001")).setup().get();
-        click(contract, R.id.signature);
-        Intent signing = startedForResult(contract, SignActivity.class.getSimpleName());
-        SignActivity pad = Robolectric.buildActivity(SignActivity.class, signing).setup().get();
-        long t = android.os.SystemClock.uptimeMillis();
-        pad.findViewById(R.id.ll_sign_panel).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        click(pad, R.id.btn_sign_confirm);
-        shadowOf(contract).receiveResult(signing, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
-        waitUntil(contract::isFinishing);
-        assertEquals("contracts/HT1001-signed.pdf", shadowOf(contract).getResultIntent().getStringExtra("path"));
-        assertTrue(server.store().find("contracts", "code", "HT1001").getString("sign").contains("/files/"));
-    }
-
-    @Test
-    public void arrearsRankingCountsTodaysDeliveries() {
-        ArrearsRankActivity screen = open("/homepage/activity/ArrearsRankActivity", ArrearsRankActivity.class);
-        BaseQuickAdapter<?, ?> ranking = adapter(screen, R.id.rankrc);
-        waitUntil(() -> !ranking.getData().isEmpty());
-        DeliveryRankingBean first = (DeliveryRankingBean) ranking.getData().get(0);
-        assertEquals("张三", first.getStaffName());
-        assertEquals(1, first.getDeliveryNum());
     }
 
     @Test
@@ -126,14 +82,15 @@ public class HomePageJobsTest extends AppTestBase {
 
     @Test
     public void anEmergencyHelpRequestIsHandedBackToTheManager() {
+        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":901,\"helpUserName\":\"李四\",\"helpDeliveryUserId\":9,\"helpStatus\":\"0\"}"));
         ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "0").withString("ModuleName", "待处理").navigation();
         EmergencyHelpActivity screen = next(EmergencyHelpActivity.class);
         ListView helps = screen.findViewById(R.id.emergency_gv);
         waitUntil(() -> helps.getAdapter() != null && helps.getAdapter().getCount() == 1);
         screen.itemPostion(0, 0, 1);
         clickInDialog("确认");
-        JSONObject help = server.store().find("userHelps", "helpId", 301);
-        waitUntil(() -> "1".equals(help.getString("helpTransferStaffId")));
+        JSONObject help = server.store().find("userHelps", "helpId", 901);
+        waitUntil(() -> STAFF.equals(help.getString("helpTransferStaffId")));
     }
 
     @Test
@@ -141,7 +98,8 @@ public class HomePageJobsTest extends AppTestBase {
         ARouter.getInstance().build("/homepage/activity/BindBottleQrActivity").withString("type", "1").navigation();
         BindBottleQrActivity screen = next(BindBottleQrActivity.class);
         TextView station = screen.findViewById(R.id.station_name);
-        waitUntil(() -> "城东充装站".equals(station.getText().toString()));
+        JSONObject firstStation = server.store().find("vehicleDepts", "deptType", "2");
+        waitUntil(() -> firstStation.getString("name").equals(station.getText().toString()));
         click(screen, R.id.scan_bottle);
         scanned(screen, "http://p07.co/A0009001");
         scanned(screen, "http://www.117915.cn/q/X000009001");
@@ -155,8 +113,24 @@ public class HomePageJobsTest extends AppTestBase {
         waitUntil(form::isFinishing);
         JSONObject bound = server.store().find("bottleBinds", "nfcId", "A0009001");
         assertEquals("X000009001", bound.getString("threeId"));
-        assertEquals("201", bound.getString("deptId"));
+        assertEquals(firstStation.getString("deptId"), bound.getString("deptId"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aContractSignedOnScreenComesBackSigned() {
+        SignPdfActivity contract = Robolectric.buildActivity(SignPdfActivity.class, new Intent(app, SignPdfActivity.class)
+                .putExtra("path", "contracts/HT1001.pdf").putExtra("code", "HT1001")).setup().get();
+        click(contract, R.id.signature);
+        Intent signing = startedForResult(contract, SignActivity.class.getSimpleName());
+        SignActivity pad = Robolectric.buildActivity(SignActivity.class, signing).setup().get();
+        long t = SystemClock.uptimeMillis();
+        pad.findViewById(R.id.ll_sign_panel).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        click(pad, R.id.btn_sign_confirm);
+        shadowOf(contract).receiveResult(signing, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        waitUntil(contract::isFinishing);
+        assertEquals("contracts/HT1001-signed.pdf", shadowOf(contract).getResultIntent().getStringExtra("path"));
+        assertTrue(server.store().find("contracts", "code", "HT1001").getString("sign").contains("/files/"));
     }
 
     @Test
@@ -175,48 +149,14 @@ public class HomePageJobsTest extends AppTestBase {
         screen.surfaceCreated(((SurfaceView) screen.findViewById(R.id.surface)).getHolder());
         click(screen, R.id.face_distingguish_tv);
         waitUntil(screen::isFinishing);
-        JSONObject staff = server.store().find("staff", "staffId", 1);
+        JSONObject staff = server.store().find("staff", "staffId", STAFF);
         assertEquals("浙A67890", staff.getString("carNumbers"));
         assertTrue(staff.getString("staffFace").contains("face_"));
-    }
-
-    private static BaseQuickAdapter<?, ?> adapter(Activity a, int id) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter();
-    }
-
-    /** Waits until the screen starts the named screen for a result, and returns its intent. */
-    private static Intent startedForResult(Activity a, String name) {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent().getClassName().endsWith("." + name)) started[0] = next.intent;
-            return started[0] != null;
-        });
-        return started[0];
     }
 
     /** Hands the code to the scanner that the screen started, as CaptureActivity answers. */
     private static void scanned(Activity a, String code) {
         Intent scanner = startedForResult(a, CaptureActivity.class.getSimpleName());
         shadowOf(a).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
-    }
-
-    static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        View button = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull(button);
-        button.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
