@@ -49,7 +49,7 @@ public class HomePageJobsTest extends HomePageTestBase {
         DistributionTongjiActivity statistics = next(DistributionTongjiActivity.class);
         TextView bottles = statistics.findViewById(R.id.totalDelivery);
         waitUntil(() -> "1瓶".equals(bottles.getText().toString()));
-        assertEquals("120.0元", ((TextView) statistics.findViewById(R.id.customerArrears)).getText().toString());
+        assertEquals("120元", ((TextView) statistics.findViewById(R.id.customerArrears)).getText().toString());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class AuditbookModel implements AuditbookContract.Model {
         // leaving the key out.
         params.put("startTime",""+startTime);
         params.put("endTime",""+endTime);
-        params.put("rectifyStatus","");
+        params.put("rectifyStatus", rectifyStatus);
         RequestBody requestBody = RequestBody.create(JSONObject.toJSONString(params), MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"));
         ApiService.apiSubscribe(HttpApi.getApiMethod().getAuditList(SPUtil.get().getString(Constant.TOKEN),"application/json",requestBody), new Observer<HttpResult<GetAuditListBean>>() {
             @Override
