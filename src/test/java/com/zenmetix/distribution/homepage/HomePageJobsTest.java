@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -22,6 +25,7 @@ import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
 import com.zenmetix.distribution.homepage.activity.EmergencyHelpActivity;
 import com.zenmetix.distribution.homepage.activity.FaceDistinguishActivity;
+import com.zenmetix.distribution.homepage.activity.GiveGasSearchActivity;
 import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
 import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
@@ -38,6 +42,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the home page modules, each opened by its route as the home page opens it. */
 public class HomePageJobsTest extends HomePageTestBase {
+    @Test
+    public void aCustomerFoundBySearchOpensTheirGasOrder() {
+        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\"}"));
+        ARouter.getInstance().build("/homepage/activity/GiveGasSearchActivity").withString("type", "18").navigation();
+        GiveGasSearchActivity search = next(GiveGasSearchActivity.class);
+        fill(search, R.id.edit_text_search, "钱七");
+        click(search, R.id.search_btn);
+        RecyclerView found = search.findViewById(R.id.search_rv);
+        waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        found.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 480, 800);
+        found.getChildAt(0).performClick();
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertTrue(order.getComponent().getClassName().endsWith("DeliveryAddProductActivity"));
+        assertEquals("909", order.getStringExtra("userId"));
+    }
+
     @Test
     public void distributionBookListsTodaysDeliveriesAndTheirStatistics() {
         delivered(901, 1);
