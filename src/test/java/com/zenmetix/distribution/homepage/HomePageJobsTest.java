@@ -54,9 +54,10 @@ public class HomePageJobsTest extends HomePageTestBase {
         found.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         found.layout(0, 0, 480, 800);
         found.getChildAt(0).performClick();
-        Intent order = shadowOf(app).getNextStartedActivity();
-        assertTrue(order.getComponent().getClassName().endsWith("DeliveryAddProductActivity"));
-        assertEquals("909", order.getStringExtra("userId"));
+        Intent[] order = new Intent[1];
+        waitUntil(() -> (order[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertTrue(order[0].getComponent().getClassName().endsWith("DeliveryAddProductActivity"));
+        assertEquals("909", order[0].getStringExtra("userId"));
     }
 
     @Test
