@@ -174,7 +174,8 @@ final class HomeHandlers {
         s.route("api/userhelp/solveHelp", (req, store) -> {
             JSONObject help = store.find("userHelps", "helpId", req.param("helpId"));
             if (help == null) return Reply.fail("求助不存在");
-            help.putAll(req.json());
+            for (String key : new String[]{"helpDetail", "helpUserSign", "helpScenePic", "helpSceneVideo", "helpProcessingUserId"})
+                help.put(key, req.param(key));
             help.put("helpStatus", "2");
             help.put("helpFinishTime", now());
             return Reply.ok(null);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.zxing.CaptureActivity;
 import com.zenmetix.distribution.R;
@@ -26,6 +27,7 @@ import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
 import com.zenmetix.distribution.homepage.activity.EmergencyHelpActivity;
 import com.zenmetix.distribution.homepage.activity.FaceDistinguishActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasSearchActivity;
+import com.zenmetix.distribution.homepage.activity.HelpDealActivity;
 import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
 import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
@@ -35,6 +37,7 @@ import com.zenmetix.distribution.sign.SignActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,18 +88,15 @@ public class HomePageJobsTest extends HomePageTestBase {
     }
 
     @Test
-    public void anUrgentGasRequestIsAllocatedToTheChosenStaff() throws Exception {
+    public void anUrgentGasRequestIsAllocatedToTheChosenStaff() {
         ARouter.getInstance().build("/homepage/activity/UserWorryHaveGasActivity").withString("queryOrderType", "2").navigation();
         UserWorryHaveGasActivity screen = next(UserWorryHaveGasActivity.class);
         ListView requests = screen.findViewById(R.id.userworryhavegas_list);
         waitUntil(() -> requests.getAdapter() != null && requests.getAdapter().getCount() == 1);
         screen.itemPostion(3, 0);
         Intent chooser = startedForResult(screen, "HandoverStaffListActivity");
-        // The staff member the chooser hands back (the bean has no setter).
-        DeliveryWorkerMessage chosen = new DeliveryWorkerMessage();
-        java.lang.reflect.Field staffId = DeliveryWorkerMessage.class.getDeclaredField("staffId");
-        staffId.setAccessible(true);
-        staffId.set(chosen, "2");
+        // The staff member the chooser hands back, as the app reads it from the server.
+        DeliveryWorkerMessage chosen = JSON.parseObject("{\"staffId\":\"2\"}", DeliveryWorkerMessage.class, Feature.SupportNonPublicField);
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("deliveryWorkerMessage", chosen));
         JSONObject order = server.store().find("orders", "orderId", 502);
         waitUntil(() -> "2".equals(order.getString("orderDeliveryUserId")));
@@ -113,6 +113,32 @@ public class HomePageJobsTest extends HomePageTestBase {
         clickInDialog("确认");
         JSONObject help = server.store().find("userHelps", "helpId", 901);
         waitUntil(() -> STAFF.equals(help.getString("helpTransferStaffId")));
+    }
+
+    @Test
+    public void anEmergencyHelpRequestIsHandledWithItsDetailAndTheCustomersSignature() {
+        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":902,\"helpUserName\":\"李四\",\"helpDeliveryUserId\":9,\"helpStatus\":\"0\","
+                + "\"helpTypeArr\":[{\"classify\":\"燃气泄漏\",\"detailArr\":[{\"helpTypeId\":\"11\",\"typeName\":\"阀门漏气\"}]}]}"));
+        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "0").withString("ModuleName", "待处理").navigation();
+        next(EmergencyHelpActivity.class);
+        ARouter.getInstance().build("/homepage/activity/HelpDealActivity").withString("helpid", "902").navigation();
+        HelpDealActivity deal = next(HelpDealActivity.class);
+        RecyclerView details = deal.findViewById(R.id.recyclerView);
+        waitUntil(() -> details.getAdapter().getItemCount() == 1);
+        details.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        details.layout(0, 0, 480, 800);
+        details.getChildAt(0).findViewById(R.id.check_box).performClick();
+        click(deal, R.id.distribution_status_tv);
+        int files = server.store().table("files").size();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> server.store().table("files").size() > files);
+        JSONObject help = server.store().find("userHelps", "helpId", 902);
+        waitUntil(() -> {
+            if (!"2".equals(help.getString("helpStatus"))) click(deal, R.id.tongji_tv);
+            return "2".equals(help.getString("helpStatus"));
+        });
+        assertEquals("[\"11\"]", help.getString("helpDetail"));
+        assertTrue(help.getString("helpUserSign").contains("/files/"));
     }
 
     @Test
