@@ -191,7 +191,7 @@ final class DeliveryHandlers {
         });
         s.route("api/user/chargeInfo", (req, store) -> {
             JSONArray lines = new JSONArray();
-            for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), req.param("userId")) && held(store, p))) {
+            for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), req.param("userId")) && held(store, p) && p.get("id") != null)) {
                 lines.add(new JSONObject().fluentPut("pledgeId", String.valueOf(p.get("id"))).fluentPut("depositNumber", p.get("depositNumber"))
                         .fluentPut("unitPrice", p.get("monthRent")).fluentPut("numMonth", "1"));
             }
@@ -304,7 +304,7 @@ final class DeliveryHandlers {
     /** The customer's pledges with rent still to collect. */
     private static List<JSONObject> rentDue(Store store, String userId) {
         List<JSONObject> due = new ArrayList<>();
-        for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), userId) && held(store, p) && p.getFloatValue("rentMoney") > 0)) {
+        for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), userId) && held(store, p) && p.get("id") != null && p.getFloatValue("rentMoney") > 0)) {
             due.add(new JSONObject(new LinkedHashMap<>(p)).fluentPut("pledgeId", String.valueOf(p.get("id"))));
         }
         return due;

@@ -31,6 +31,7 @@ public class CustomerServiceTest extends AppTestBase {
 
     @Before
     public void signedIn() {
+        Screens.freshClicks();
         signIn("13800000001");
         Screens.allowUploads(server);
         customer = new CustomerMessage();

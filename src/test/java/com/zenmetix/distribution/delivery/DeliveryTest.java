@@ -38,6 +38,7 @@ public class DeliveryTest extends AppTestBase {
 
     @Before
     public void signedIn() {
+        Screens.freshClicks();
         signIn("13800000001");
         customer = new CustomerMessage();
         customer.setUserId(101);

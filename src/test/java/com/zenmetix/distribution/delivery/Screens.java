@@ -75,4 +75,18 @@ public final class Screens {
     public static boolean loadingDone() {
         return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing();
     }
+
+    /**
+     * ButterKnife lets one click through until the main thread runs again; a test that ended
+     * before that would leave the next test's clicks ignored.
+     */
+    public static void freshClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -25,6 +25,7 @@ public class DepositListsTest extends AppTestBase {
 
     @Before
     public void signedIn() {
+        Screens.freshClicks();
         signIn("13800000001");
     }
 

@@ -25,6 +25,7 @@ public class PledgeAndRefundTest extends AppTestBase {
 
     @Before
     public void signedIn() {
+        Screens.freshClicks();
         signIn("13800000001");
         customer = new GetUsers();
         customer.setUserId(101);
