@@ -69,8 +69,22 @@ final class DeliveryHandlers {
         s.route("api/order/orderVerification", (req, store) -> {
             JSONObject order = store.find("orders", "orderId", req.param("orderId"));
             if (order == null) return Reply.fail("订单不存在");
+            JSONArray lines = new JSONArray();
+            JSONArray wanted = com.alibaba.fastjson.JSON.parseArray(req.param("orderBottleSpecification"));
+            double money = 0;
+            int count = 0;
+            for (int i = 0; wanted != null && i < wanted.size(); i++) {
+                JSONObject goods = store.find("gasGoods", "goodsId", wanted.getJSONObject(i).get("goodsId"));
+                if (goods == null) return Reply.fail("商品不存在");
+                int number = wanted.getJSONObject(i).getIntValue("number");
+                lines.add(new JSONObject().fluentPut("goodsId", goods.getIntValue("goodsId")).fluentPut("goodsName", goods.get("goodsName")).fluentPut("goodsCount", number));
+                money += goods.getDoubleValue("goodsPrice") * number;
+                count += number;
+            }
+            if (lines.isEmpty()) return Reply.fail("请选择商品");
             order.fluentPut("receiverId", req.param("receiverId")).fluentPut("orderExpectedDeliveryTime", req.param("orderExpectedDeliveryTime"))
-                    .fluentPut("orderBottleSpecification", req.param("orderBottleSpecification"));
+                    .fluentPut("orderBottleSpecification", req.param("orderBottleSpecification")).fluentPut("orderDetailsList", lines)
+                    .fluentPut("orderMoney", money).fluentPut("orderBottleQuantity", count);
             return Reply.ok(null);
         });
         s.route("api/order/staffCreateOrder", (req, store) -> {
@@ -127,6 +141,8 @@ final class DeliveryHandlers {
             if (order.getIntValue("orderStatus") == FINISHED) return Reply.fail("订单已完成");
             String missing = moveBottles(store, order.get("orderUserId"), codes(req.param("fullBottles")), codes(req.param("emptyBottles")));
             if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
+            JSONObject user = store.find("customers", "userId", order.get("orderUserId"));
+            if (user != null && !empty(req.param("addressId"))) user.put("addressChecked", true);
             order.fluentPut("orderStatus", FINISHED).fluentPut("orderActualCost", req.param("orderActualCost"))
                     .fluentPut("orderPayType", req.param("orderPayType")).fluentPut("orderUserSign", req.param("orderUserSign")).fluentPut("finishTime", now());
             return Reply.ok(null);
@@ -137,7 +153,8 @@ final class DeliveryHandlers {
         s.route("api/weChatPay/queryWxOrderPayStatus/{orderId}", (req, store) -> Reply.fail("未支付"));
         s.route("api/user/checkUserAddress", (req, store) -> {
             JSONObject user = store.find("customers", "userId", req.param("userId"));
-            return Reply.ok(new JSONObject().fluentPut("checkUserAddress", user != null && user.getString("userAddress") != null)
+            // An address nobody has confirmed on site yet is to be checked at the delivery.
+            return Reply.ok(new JSONObject().fluentPut("checkUserAddress", user != null && !user.getBooleanValue("addressChecked"))
                     .fluentPut("userAddress", user == null ? null : user.get("userAddress")));
         });
         s.route("api/securitycheck/checkSoonExpireByUserId", (req, store) -> {

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.delivery.activity.BottleVerifyActivity;
+import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryQuickScanBottleActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryScanBottleActivity;
 import com.zenmetix.distribution.delivery.activity.PhoneDeliveryActivity;
@@ -55,7 +56,8 @@ public class DeliveryTest extends AppTestBase {
     }
 
     @Test
-    public void orderDeliveredByScanningGoesOnToConfirmation() {
+    public void orderDeliveredByScanningIsConfirmedAndFinished() {
+        server.store().find("pledges", "depositNumber", "YJ0002").put("rentMoney", 0);
         OrderMessage order = new OrderMessage();
         order.setOrderId(1);
         order.setOrderUserId(101);
@@ -68,10 +70,42 @@ public class DeliveryTest extends AppTestBase {
         waitUntil(() -> text(screen.findViewById(R.id.emptynumber_tv)).equals("空瓶数量:1个"));
         click(screen, R.id.next_btn);
         OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
-        assertEquals("E2000201", confirm.getIntent().getStringExtra("fullBottles"));
         JSONObject stored = server.store().find("orders", "orderId", 1);
         assertEquals("E2000201", stored.getString("fullBottles"));
         assertEquals("E2000101", stored.getString("emptyBottles"));
+        waitUntil(Screens::loadingDone);
+        fill(confirm, R.id.after_delivery_day, "30");
+        click(confirm, R.id.xj_tv);
+        click(confirm, R.id.address_confirm_btn);
+        click(confirm, R.id.distribution_status_tv);
+        Screens.sign();
+        waitUntil(() -> !server.store().table("files").isEmpty() && Screens.loadingDone());
+        click(confirm, R.id.tongji_tv);
+        waitUntil(() -> stored.getIntValue("orderStatus") == 3);
+        assertEquals(101, server.store().find("bottles", "bottleCode", "A0002001").getIntValue("userId"));
+        assertEquals(0, server.store().find("bottles", "bottleCode", "A0001001").getIntValue("bottleIsFull"));
+    }
+
+    @Test
+    public void productsAddedToTheOrderThenItsBottlesAreScanned() {
+        ARouter.getInstance().build("/delivery/activity/deliveryAddProductActivity").withSerializable("customer_message", customer)
+                .withString("userId", "101").withString("type", "").navigation();
+        DeliveryAddProductActivity screen = next(DeliveryAddProductActivity.class);
+        RecyclerView categories = screen.findViewById(R.id.product_recyclerView);
+        waitUntil(() -> Screens.rows(categories) == 1 && text(screen.findViewById(R.id.order_number)).startsWith("单号："));
+        JSONObject order = server.store().find("orders", "orderCode", text(screen.findViewById(R.id.order_number)).substring(3));
+        Screens.clickRow(categories, 0, R.id.type_name);
+        RecyclerView goods = categories.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView);
+        TextView number = goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.number_input);
+        int before = Integer.parseInt(text(number));
+        Screens.clickRow(goods, 0, R.id.add_layout);
+        String counted = text(number);
+        assertEquals(before + 1, Integer.parseInt(counted));
+        click(screen, R.id.next_btn);
+        DeliveryScanBottleActivity scan = next(DeliveryScanBottleActivity.class);
+        assertEquals(counted, order.getJSONArray("orderDetailsList").getJSONObject(0).getString("goodsCount"));
+        assertEquals(120.0 * Integer.parseInt(counted), order.getDoubleValue("orderMoney"), 0.001);
+        assertEquals("101", scan.getIntent().getStringExtra("userId"));
     }
 
     @Test

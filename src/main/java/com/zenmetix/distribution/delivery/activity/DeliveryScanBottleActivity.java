@@ -501,6 +501,7 @@ public class DeliveryScanBottleActivity extends BaseActivity<DeliveryScanBottleP
         Bundle bundle = new Bundle();
         bundle.putSerializable("bottleInfobean", (Serializable) bottleInfobean);
         bundle.putSerializable("bottleInfobeanEmpty", (Serializable) bottleInfobeanEmpty);
+        bundle.putSerializable("bottleInfos", (Serializable) bottleInfobeanEmpty);
         ARouter.getInstance().build("/order/activity/OrderConfirmActivity")
                 .withString("orderId", "" + orderMessage.getOrderId())
                 .withString("fullBottles", codes(bottleInfobean))
