@@ -10,8 +10,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.delivery.activity.BottleVerifyActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
+import com.zenmetix.distribution.delivery.activity.DeliveryPledgeBottleActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryQuickScanBottleActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryScanBottleActivity;
 import com.zenmetix.distribution.delivery.activity.PhoneDeliveryActivity;
@@ -41,6 +43,7 @@ public class DeliveryTest extends AppTestBase {
     public void signedIn() {
         Screens.freshClicks();
         signIn("13800000001");
+        SPUtil.get().setValue("staffId", "1"); // as the home page stores it once signed in
         customer = new CustomerMessage();
         customer.setUserId(101);
         customer.setUserRealName("李四");
@@ -106,6 +109,37 @@ public class DeliveryTest extends AppTestBase {
         assertEquals(counted, order.getJSONArray("orderDetailsList").getJSONObject(0).getString("goodsCount"));
         assertEquals(120.0 * Integer.parseInt(counted), order.getDoubleValue("orderMoney"), 0.001);
         assertEquals("101", scan.getIntent().getStringExtra("userId"));
+    }
+
+    @Test
+    public void pledgeTakenDuringDeliveryGoesWithTheOrder() throws Exception {
+        Screens.allowUploads(server);
+        OrderMessage order = new OrderMessage();
+        order.setOrderId(1);
+        order.setOrderUserId(101);
+        ARouter.getInstance().build("/delivery/activity/deliveryScanBottleActivity").withSerializable("orderMessage", order)
+                .withString("userId", "101").navigation();
+        DeliveryScanBottleActivity screen = next(DeliveryScanBottleActivity.class);
+        click(screen, R.id.pledgebolttle_btn);
+        DeliveryPledgeBottleActivity pledge = next(DeliveryPledgeBottleActivity.class);
+        click(pledge, R.id.add_item_iv);
+        waitUntil(Screens::loadingDone);
+        android.view.View item = ((android.view.ViewGroup) pledge.findViewById(R.id.audit_lin)).getChildAt(0);
+        ((EditText) item.findViewById(R.id.pledge_et)).setText("YJ1002");
+        ((EditText) item.findViewById(R.id.pledgePrice)).setText("300");
+        item.findViewById(R.id.pledge_iv).performClick();
+        Screens.takePhoto(pledge);
+        waitUntil(() -> !server.store().table("files").isEmpty() && Screens.loadingDone());
+        click(pledge, R.id.commit_btn);
+        waitUntil(pledge::isFinishing);
+        Screens.returnResult(pledge, screen);
+        scan(screen, R.id.input_full_code, R.id.input_full_code_submit, "A0002001");
+        waitUntil(() -> text(screen.findViewById(R.id.fullnumber_tv)).equals("重瓶数量:1个"));
+        click(screen, R.id.next_btn);
+        next(OrderConfirmActivity.class);
+        JSONObject taken = com.alibaba.fastjson.JSON.parseArray(server.store().find("orders", "orderId", 1).getString("pledgeRecoverInfo")).getJSONObject(0);
+        assertEquals("YJ1002", taken.getString("depositNumber"));
+        assertEquals("300", taken.getString("pledgePrice"));
     }
 
     @Test

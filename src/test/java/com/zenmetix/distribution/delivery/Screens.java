@@ -57,6 +57,10 @@ public final class Screens {
     /** The camera the album opened takes a small picture (the device's part). */
     public static void takePhoto(Activity screen) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent started;
+        do {
+            started = shadowOf(screen.getApplication()).getNextStartedActivity();
+        } while (started != null && !CameraActivity.class.getName().equals(started.getComponent().getClassName()));
         File photo = new File(screen.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
