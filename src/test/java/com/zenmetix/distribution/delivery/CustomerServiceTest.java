@@ -9,16 +9,22 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.delivery.activity.CallRecordsActivity;
+import com.zenmetix.distribution.delivery.activity.EmergencyDeliveryActivity;
+import com.zenmetix.distribution.delivery.activity.EmergencyDeliveryListActivity;
 import com.zenmetix.distribution.delivery.activity.OldBottleMessageListActivity;
 import com.zenmetix.distribution.delivery.activity.PreRentCollectionActivity;
 import com.zenmetix.distribution.delivery.activity.RecycleOldBottleSubmitActivity;
 import com.zenmetix.distribution.delivery.activity.RentCollectionActivity;
 import com.zenmetix.distribution.delivery.activity.UploadStatementActivity;
+import com.zenmetix.distribution.securitycheck.bean.EmergencyCheckMessage;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -104,6 +110,41 @@ public class CustomerServiceTest extends AppTestBase {
         List<String> paths = server.store().table("statements").get(0).getJSONArray("filePath").toJavaList(String.class);
         assertEquals(1, paths.size());
         assertTrue(paths.get(0).endsWith(server.store().table("qiniu_files").get(0).getString("key")));
+    }
+
+    @Test
+    public void emergencyDeliveryKeptOnThePhoneThenSubmitted() throws Exception {
+        EmergencyDeliveryActivity record = open("/delivery/activity/EmergencyDeliveryActivity", EmergencyDeliveryActivity.class);
+        fill(record, R.id.name, "赵六");
+        fill(record, R.id.user_address, "滨江区长河街道江南大道9号");
+        fill(record, R.id.user_phone_number, "13900000109");
+        fill(record, R.id.input_full_code, "A0003001");
+        click(record, R.id.input_full_code_submit);
+        click(record, R.id.security_check_btn);
+        // The emergency security check screen answers with what was checked and the customer's signature.
+        android.content.Intent[] check = new android.content.Intent[1];
+        waitUntil(() -> (check[0] = shadowOf(app).getNextStartedActivity()) != null);
+        File signature = new File(record.getCacheDir(), "sign.png");
+        Files.write(signature.toPath(), new byte[]{1, 2, 3});
+        EmergencyCheckMessage checked = new EmergencyCheckMessage();
+        checked.setChecks(new ArrayList<>());
+        checked.setImages(new ArrayList<>());
+        checked.setVideos(new ArrayList<>());
+        checked.setSign_url(signature.getPath());
+        shadowOf(record).receiveResult(check[0], android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("emergencyCheckMessage", checked));
+        click(record, R.id.next);
+        assertTrue(record.isFinishing());
+        assertTrue(server.store().table("emergency_deliveries").isEmpty());
+
+        EmergencyDeliveryListActivity list = open("/delivery/activity/EmergencyDeliveryListActivity", EmergencyDeliveryListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> Screens.rows(rows) == 1);
+        Screens.clickRow(rows, 0, R.id.submit);
+        waitUntil(() -> !server.store().table("emergency_deliveries").isEmpty());
+        JSONObject sent = server.store().table("emergency_deliveries").get(0);
+        assertEquals("赵六", sent.getString("userRealName"));
+        assertEquals("A0003001", sent.getJSONArray("deliveryBottles").getString(0));
+        assertTrue(sent.getString("userSign").endsWith(server.store().table("qiniu_files").get(0).getString("key")));
     }
 
     @Test
