@@ -15,6 +15,7 @@ import com.zenmetix.distribution.delivery.activity.OldBottleMessageListActivity;
 import com.zenmetix.distribution.delivery.activity.PreRentCollectionActivity;
 import com.zenmetix.distribution.delivery.activity.RecycleOldBottleSubmitActivity;
 import com.zenmetix.distribution.delivery.activity.RentCollectionActivity;
+import com.zenmetix.distribution.delivery.activity.UpdateDepositTicketActivity;
 import com.zenmetix.distribution.delivery.activity.UploadStatementActivity;
 import com.zenmetix.distribution.securitycheck.bean.EmergencyCheckMessage;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
@@ -145,6 +146,24 @@ public class CustomerServiceTest extends AppTestBase {
         assertEquals("赵六", sent.getString("userRealName"));
         assertEquals("A0003001", sent.getJSONArray("deliveryBottles").getString(0));
         assertTrue(sent.getString("userSign").endsWith(server.store().table("qiniu_files").get(0).getString("key")));
+    }
+
+    @Test
+    public void depositTicketsCorrectedForTheCustomer() {
+        ARouter.getInstance().build("/delivery/activity/UpdateDepositTicketActivity").withString("userId", "101").navigation();
+        UpdateDepositTicketActivity screen = next(UpdateDepositTicketActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        waitUntil(() -> Screens.rows(rows) == 2 && Screens.loadingDone());
+        Screens.clickRow(rows, 0, R.id.delete_item);
+        Screens.clickRow(rows, 0, R.id.pledge_number);
+        ((EditText) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.pledge_number)).setText("YJ0003");
+        click(screen, R.id.submit_btn);
+        waitUntil(screen::isFinishing);
+        List<JSONObject> held = new ArrayList<>();
+        for (JSONObject p : server.store().table("pledges")) if ("101".equals(p.getString("userId")) && "0".equals(p.getString("actionType"))) held.add(p);
+        assertEquals(1, held.size());
+        assertEquals("YJ0003", held.get(0).getString("depositNumber"));
+        assertEquals("100", held.get(0).getString("pledgePrice"));
     }
 
     @Test
