@@ -28,7 +28,11 @@ public final class Screens {
     private Screens() {
     }
 
+    /** The rows of data a list shows (an adapter's empty view is not one). */
     public static int rows(RecyclerView list) {
+        if (list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        }
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
