@@ -28,7 +28,11 @@ public final class Screens {
     private Screens() {
     }
 
+    /** The rows of data a list shows (an adapter's empty view is not one). */
     public static int rows(RecyclerView list) {
+        if (list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        }
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
@@ -57,6 +61,10 @@ public final class Screens {
     /** The camera the album opened takes a small picture (the device's part). */
     public static void takePhoto(Activity screen) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent started;
+        do {
+            started = shadowOf(screen.getApplication()).getNextStartedActivity();
+        } while (started != null && !CameraActivity.class.getName().equals(started.getComponent().getClassName()));
         File photo = new File(screen.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -74,5 +82,19 @@ public final class Screens {
     /** Whether the screen's last dialog (its loading spinner, while a request runs) is gone. */
     public static boolean loadingDone() {
         return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    /**
+     * ButterKnife lets one click through until the main thread runs again; a test that ended
+     * before that would leave the next test's clicks ignored.
+     */
+    public static void freshClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
