@@ -54,6 +54,7 @@ public class AccountCardsTest extends AppTestBase {
         ContactAccessControlCardActivity again = open("/account/activity/ContactAccessControlCardActivity", ContactAccessControlCardActivity.class);
         fill(again, R.id.user_card_number, "MJ0001");
         click(again, R.id.next);
+        waitUntil(() -> windowShows(again, "该门禁卡已绑定"));
         click(again, R.id.cancel);
         waitUntil(again::isFinishing);
         assertNull(server.store().find("access_cards", "cardCode", "MJ0001"));
@@ -65,6 +66,8 @@ public class AccountCardsTest extends AppTestBase {
         ContactGasCardActivity card = next(ContactGasCardActivity.class);
         waitUntil(() -> shows(card.findViewById(R.id.spec), "15kg液化气"));
         click(card, R.id.add);
+        click(card, R.id.add);
+        assertTrue(shows(card.findViewById(R.id.number_input), "2"));
         fill(card, R.id.card_code, "DQ0001");
         click(card, R.id.next);
         waitUntil(card::isFinishing);
