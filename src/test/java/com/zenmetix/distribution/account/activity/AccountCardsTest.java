@@ -79,8 +79,6 @@ public class AccountCardsTest extends AppTestBase {
 
     @Test
     public void userCardIsLinkedWithTheCustomersSignature() {
-        // Android binds MainActivity's MQTT service for real
-        System.setProperty("robolectric.bindRealServices", "true");
         open("/main/MainActivity", MainActivity.class);
         waitUntil(() -> SPUtil.get().getString(Constant.QI_NIU_TOKEN_KEY) != null);
         ARouter.getInstance().build("/account/activity/ContactUserCardActivity").withSerializable("customer_message", customer(102)).navigation();

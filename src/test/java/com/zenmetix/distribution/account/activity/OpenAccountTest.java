@@ -21,8 +21,6 @@ public class OpenAccountTest extends AppTestBase {
 
     @Test
     public void accountIsOpenedWithReceiverAllowedProductsAndPledgedBottles() {
-        // Android binds MainActivity's MQTT service for real
-        System.setProperty("robolectric.bindRealServices", "true");
         signIn("13800000001");
         SPUtil.get().setValue("staffId", "1");
         SPUtil.get().setValue(Constant.TOP_DEPT_ID_KEY, "1");

@@ -19,8 +19,6 @@ public class StaffSettingsTest extends AppTestBase {
 
     @Before
     public void memberCenter() {
-        // Android binds MainActivity's MQTT service for real
-        System.setProperty("robolectric.bindRealServices", "true");
         signIn("13800000001");
         SPUtil.get().setValue("staffId", "1");
         main = open("/main/MainActivity", MainActivity.class);
