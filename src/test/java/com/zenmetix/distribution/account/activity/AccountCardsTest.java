@@ -46,7 +46,11 @@ public class AccountCardsTest extends AppTestBase {
 
     @Test
     public void accessControlCardIsBoundOnceAndUnbound() {
-        ContactAccessControlCardActivity card = open("/account/activity/ContactAccessControlCardActivity", ContactAccessControlCardActivity.class);
+        MainActivity main = open("/main/MainActivity", MainActivity.class);
+        click(main, R.id.btn3);
+        waitUntil(() -> shows(main.findViewById(R.id.main_fragment), "绑定门禁识别卡"));
+        click(main, R.id.bind_card_layout);
+        ContactAccessControlCardActivity card = next(ContactAccessControlCardActivity.class);
         fill(card, R.id.user_card_number, "MJ0001");
         click(card, R.id.next);
         waitUntil(card::isFinishing);
