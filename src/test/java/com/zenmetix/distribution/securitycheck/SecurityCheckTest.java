@@ -30,7 +30,7 @@ public class SecurityCheckTest extends CheckTestBase {
         SecurityCheckRegisterActivity register = open("/securitycheck/activity/SecurityCheckRegisterActivity", SecurityCheckRegisterActivity.class);
         fill(register, R.id.name_tv, "李四");
         click(register, R.id.search_tv);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李四") != null);
         clickInRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李四", R.id.item_name);
         click(register, R.id.secutitycheck_tv);
         SecurityCheckActivity check = next(SecurityCheckActivity.class);
