@@ -30,8 +30,8 @@ public class SecurityCheckTest extends CheckTestBase {
         SecurityCheckRegisterActivity register = open("/securitycheck/activity/SecurityCheckRegisterActivity", SecurityCheckRegisterActivity.class);
         fill(register, R.id.name_tv, "李四");
         click(register, R.id.search_tv);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李四") != null);
-        clickInRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李四", R.id.item_name);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "江南大道1号") != null);
+        clickInRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "江南大道1号", R.id.item_name);
         click(register, R.id.secutitycheck_tv);
         SecurityCheckActivity check = next(SecurityCheckActivity.class);
         clickInRow(check, "软管老化", R.id.checkboxs);
