@@ -26,8 +26,8 @@ import java.io.FileOutputStream;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The checks areas' tests: a staff member signed in as the home page leaves it, a tall screen so
- * that lists lay out all their rows, and row helpers.
+ * The checks areas' tests: a staff member signed in as the main page leaves it (with an upload
+ * token), a tall screen so that lists lay out all their rows, and row helpers.
  */
 @Config(qualifiers = "w360dp-h3000dp")
 public abstract class CheckTestBase extends AppTestBase {
@@ -35,6 +35,8 @@ public abstract class CheckTestBase extends AppTestBase {
     public void signInStaff() {
         signIn("13800000001");
         SPUtil.get().setValue("staffId", "1");
+        server.store().insert("qiniu_tokens", new com.alibaba.fastjson.JSONObject().fluentPut("token", "upload-token"));
+        SPUtil.get().setValue(com.zenmetix.distribution.common.util.Constant.QI_NIU_TOKEN_KEY, "upload-token");
         System.setProperty("distribution.bottleInfoUrl", server.baseUrl() + "api/platform/bottle/bottleInfo/");
         System.setProperty("distribution.inspectTraceabilityUrl", server.baseUrl() + "api/v1/bottle/jumpTraceability/");
         System.setProperty("distribution.traceabilityUrl", server.baseUrl() + "api/v1/bottle/jumpTraceability/");
