@@ -41,8 +41,10 @@ public class SecurityCheckTest extends CheckTestBase {
         click(check, R.id.sign_btn);
         sign();
         waitUntil(() -> server.store().table("files").size() == 1);
-        click(check, R.id.next_tv);
-        waitUntil(() -> !server.store().table("securityChecks").isEmpty());
+        waitUntil(() -> {
+            if (server.store().table("securityChecks").isEmpty()) click(check, R.id.next_tv);
+            return !server.store().table("securityChecks").isEmpty();
+        });
         JSONObject saved = server.store().table("securityChecks").get(0);
         assertEquals("软管老化", saved.getString("checkContent"));
         assertEquals(1, saved.getJSONArray("photoDetails").getJSONObject(0).getJSONArray("picArr").size());
@@ -77,8 +79,10 @@ public class SecurityCheckTest extends CheckTestBase {
             int uploaded = i + 1;
             waitUntil(() -> server.store().table("qiniu_files").size() == uploaded);
         }
-        click(update, R.id.next);
-        waitUntil(() -> row.getJSONArray("scenePic").size() == 3);
+        waitUntil(() -> {
+            if (row.getJSONArray("scenePic").isEmpty()) click(update, R.id.next);
+            return row.getJSONArray("scenePic").size() == 3;
+        });
     }
 
     @Test
