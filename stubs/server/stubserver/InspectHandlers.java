@@ -30,9 +30,9 @@ final class InspectHandlers {
             b.put("inspectedStaffName", staff == null ? "" : staff.getString("staffName"));
             b.put("deptName", staff == null ? "" : staff.getString("staffDeptName"));
             b.put("reviewerName", b.getString("inspectors"));
-            b.put("realTimeArr", b.getJSONArray("realTimeInfo"));
-            b.put("sourceInfoArr", b.getJSONArray("sourceInfo"));
-            b.put("check_items", b.getJSONArray("checkItems"));
+            b.put("realTimeArr", b.remove("realTimeInfo"));
+            b.put("sourceInfoArr", b.getJSONArray("sourceInfo") == null ? null : new JSONArray(new ArrayList<>(b.getJSONArray("sourceInfo"))));
+            b.put("check_items", b.remove("checkItems"));
             b.put("createTime", VehicleHandlers.now());
             if (b.getString("inspectionType") == null) b.put("inspectionType", "1");
             store.insert("inspections", b);

@@ -62,7 +62,7 @@ final class SecurityHandlers {
                 JSONObject item = item(store, id);
                 if (item == null) return Reply.fail("安检项不存在");
                 names.add(item.getString("typeContent"));
-                if (!NORMAL.equals(item.getString("typeContent"))) abnormal.add(item);
+                if (!NORMAL.equals(item.getString("typeContent"))) abnormal.add(item.clone());
             }
             if (!VehicleHandlers.isEmpty(b.getString("abnormalCheckId"))) {
                 JSONObject done = store.find("hiddenDangers", "id", b.getString("abnormalCheckId"));

@@ -60,7 +60,7 @@ public class InspectTest extends CheckTestBase {
         returnTo(create, items);
         JSONObject saved = submit(create);
         assertEquals("李四", saved.getString("inspectedStaffName"));
-        JSONObject badge = saved.getJSONArray("checkItems").getJSONObject(1);
+        JSONObject badge = saved.getJSONArray("check_items").getJSONObject(1);
         assertEquals(false, badge.getBoolean("flag"));
         assertEquals(1, badge.getJSONArray("abnormalImage").size());
 
