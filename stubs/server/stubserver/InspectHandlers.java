@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The inspection, bottle-check and empty-bottle areas' routes: patrol items, inspections and
  * audits (inspectionType 2), a bottle's platform record and the stock check lists, stations by
- * type, abnormal-bottle types and the recovery of empty or abnormal bottles. Tables: patrolItems,
+ * type, abnormal-bottle types and the recovery of empty or abnormal bottles (empty ones go back to
+ * the station in the delivery area's bottles table). Tables: patrolItems,
  * inspections, platformBottles, bottleChecklists, vehicleDepts, bottleErrTypes, recoveries.
  */
 final class InspectHandlers {
@@ -96,10 +97,18 @@ final class InspectHandlers {
         });
         s.route("api/order/recoveryBottle", (req, store) -> {
             JSONObject b = req.json();
-            JSONArray bottles = b.containsKey("noCodeBottles") ? b.getJSONArray("noCodeBottles") : b.getJSONArray("businessBottles");
             if (VehicleHandlers.isEmpty(b.getString("userId"))) return Reply.fail("请选择用户");
-            if (bottles == null || bottles.isEmpty()) return Reply.fail("请至少回收一个钢瓶");
             if (VehicleHandlers.isEmpty(b.getString("orderUserSign"))) return Reply.fail("请用户签名确认");
+            JSONArray abnormal = b.getJSONArray("noCodeBottles");
+            if (abnormal != null && abnormal.isEmpty()) return Reply.fail("请增加一个需要回收的钢瓶");
+            if (abnormal == null) {
+                // Empty bottles come back from the customer by their codes or tags.
+                List<String> codes = new ArrayList<>();
+                for (String c : String.valueOf(b.get("emptyBottles")).split(",")) if (!c.trim().isEmpty() && !"null".equals(c)) codes.add(c.trim());
+                if (codes.isEmpty()) return Reply.fail("请至少回收一个钢瓶");
+                String unknown = DeliveryHandlers.moveBottles(store, b.get("userId"), new ArrayList<>(), codes);
+                if (unknown != null) return Reply.fail("钢瓶" + unknown + "不存在");
+            }
             b.put("createTime", VehicleHandlers.now());
             store.insert("recoveries", b);
             return Reply.ok("");

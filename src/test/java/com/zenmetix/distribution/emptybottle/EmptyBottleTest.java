@@ -10,6 +10,7 @@ import com.zenmetix.distribution.emptybottle.activity.EmptyBottleRecycleActivity
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class EmptyBottleTest extends CheckTestBase {
 
@@ -28,7 +29,7 @@ public class EmptyBottleTest extends CheckTestBase {
         });
         JSONObject saved = server.store().table("recoveries").get(0);
         assertEquals("101", saved.getString("userId"));
-        assertEquals("A0001001", saved.getJSONArray("businessBottles").getJSONObject(0).getString("bottleCode"));
+        assertNull(server.store().find("bottles", "bottleCode", "A0001001").get("userId"));
     }
 
     @Test
