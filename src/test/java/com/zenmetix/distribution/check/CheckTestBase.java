@@ -90,7 +90,11 @@ public abstract class CheckTestBase extends AppTestBase {
         waitUntil(() -> CameraActivity.sResult != null);
         File photo = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            // a noisy picture, so that it stays larger than the 10 KB the uploads require
+            int[] pixels = new int[640 * 480];
+            java.util.Random random = new java.util.Random(1);
+            for (int i = 0; i < pixels.length; i++) pixels[i] = 0xff000000 | random.nextInt(0xffffff);
+            Bitmap.createBitmap(pixels, 640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         CameraActivity.sResult.onAction(photo.getAbsolutePath());
         CameraActivity.sResult = null;

@@ -1,6 +1,8 @@
 package com.zenmetix.distribution.inspect;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.alibaba.fastjson.JSONObject;
@@ -15,6 +17,7 @@ import com.zenmetix.distribution.inspect.activity.InspectListActivity;
 import com.zenmetix.distribution.inspect.activity.ScreenshotBridgeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +37,10 @@ public class InspectTest extends CheckTestBase {
     /** Takes the form's photo, fills conclusion and inspector and submits until the record is saved. */
     private JSONObject submit(Activity form) throws Exception {
         click(form, R.id.take_photo_button);
+        if (form instanceof AuditCreateActivity) {
+            ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        }
         takePhoto();
         fill(form, R.id.conclusion_input, "合格");
         fill(form, R.id.inspectors_input, "王五");
