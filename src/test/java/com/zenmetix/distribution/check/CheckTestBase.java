@@ -96,6 +96,9 @@ public abstract class CheckTestBase extends AppTestBase {
             for (int i = 0; i < pixels.length; i++) pixels[i] = 0xff000000 | random.nextInt(0xffffff);
             Bitmap.createBitmap(pixels, 640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null && !started.getComponent().getClassName().equals(CameraActivity.class.getName())) {
+        }
         CameraActivity.sResult.onAction(photo.getAbsolutePath());
         CameraActivity.sResult = null;
     }
