@@ -73,15 +73,19 @@ public abstract class CheckTestBase extends AppTestBase {
     /** The scanner (a device) reads code for the screen that asked for a scan. */
     protected static void scan(Activity a, String code) {
         ShadowActivity shadow = shadowOf(a);
-        Intent started = shadow.getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult started;
+        while ((started = shadow.getNextStartedActivityForResult()).requestCode < 0) {
+        }
         shadowOf(a.getApplication()).getNextStartedActivity();
-        shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */
     protected static void returnTo(Activity caller, Activity finished) {
         ShadowActivity shadow = shadowOf(caller);
-        Intent started = shadow.getNextStartedActivityForResult().intent;
+        Intent started;
+        while (!(started = shadow.getNextStartedActivityForResult().intent).getComponent().getClassName().equals(finished.getClass().getName())) {
+        }
         shadow.receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
