@@ -1,5 +1,6 @@
 package com.zenmetix.distribution.check;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -31,7 +32,10 @@ public class CheckBottleTest extends CheckTestBase {
         JSONObject saved = server.store().table("bottleChecklists").get(0);
         assertEquals("9001", saved.getString("bottleId"));
         assertEquals("201", saved.getString("deptId"));
-        assertEquals(CaptureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        waitUntil(() -> {
+            Intent scanner = shadowOf(app).getNextStartedActivity();
+            return scanner != null && CaptureActivity.class.getName().equals(scanner.getComponent().getClassName());
+        });
 
         BottleChecklistActivity list = open("/check/activity/ChecklistBottleActivity", BottleChecklistActivity.class);
         waitUntil(() -> showsPart(list, "二维码编号：P0001"));

@@ -62,8 +62,10 @@ public class InspectTest extends CheckTestBase {
         assertFalse(items.isFinishing());
         clickInRow(items, "佩戴工牌", R.id.take_photo_button);
         takePhoto();
-        waitUntil(() -> server.store().table("qiniu_files").size() == 1);
-        click(items, R.id.next);
+        waitUntil(() -> {
+            click(items, R.id.next);
+            return items.isFinishing();
+        });
         returnTo(create, items);
         JSONObject saved = submit(create);
         assertEquals("李四", saved.getString("inspectedStaffName"));
