@@ -16,7 +16,7 @@ import java.util.Map;
  * books, urgent gas orders, emergency help, bottle binding, new accounts and their contracts,
  * customer details, pledged bottles and the vehicle stock. Tables of its own: fences, fenceUsers,
  * auditTypes, audits, regions, userHelps, contracts, openingUserTypes, gasGoods, gasDevices,
- * bottleBinds, pledges, carBottles, depositAmounts; it reads and writes the shared customers,
+ * bottleBinds, pledges, carBottles, reserves, depositAmounts; it reads and writes the shared customers,
  * orders and staff.
  */
 final class HomeHandlers {
@@ -57,24 +57,34 @@ final class HomeHandlers {
             }
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "orderCreateTime", "data")));
         });
+        // orderAcType 0 paid, 1 owed, 3 billed; orderPayType 3 cash, 4 WeChat, 5 Alipay.
         s.route("api/order/statDelivery", (req, store) -> {
             String staffId = empty(req.param("deliveryStaffId")) ? req.param("staffId") : req.param("deliveryStaffId");
-            int arrears = 0;
-            double cash = 0, total = 0;
+            int bottles = 0, arrearsCount = 0;
+            double total = 0, cash = 0, weChat = 0, aliPay = 0, bill = 0, owed = 0, recovered = 0;
             Map<String, Integer> byType = new LinkedHashMap<>();
-            List<JSONObject> rows = inTime(where(store.table("orders"), "orderDeliveryUserId", staffId), "orderCreateTime", req);
-            for (JSONObject o : rows) {
-                total += o.getDoubleValue("orderMoney");
-                if (o.getIntValue("orderPayType") == 0) cash += o.getDoubleValue("orderMoney");
-                if ("1".equals(o.getString("orderIsArrears"))) arrears++;
+            for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", staffId), "orderCreateTime", req)) {
+                double money = o.getDoubleValue("orderMoney");
+                int ac = o.getIntValue("orderAcType"), pay = o.getIntValue("orderPayType");
+                bottles += o.getIntValue("orderBottleQuantity");
+                total += money;
+                if (ac == 1) {
+                    arrearsCount++;
+                    owed += money;
+                } else if (ac == 3) bill += money;
+                else if (pay == 4) weChat += money;
+                else if (pay == 5) aliPay += money;
+                else cash += money;
+                if ("1".equals(o.getString("orderArrearsRecovered"))) recovered += money;
                 byType.merge(o.getString("userTypeName"), o.getIntValue("orderBottleQuantity"), Integer::sum);
             }
             JSONArray types = new JSONArray();
             byType.forEach((k, v) -> types.add(new JSONObject().fluentPut("userTypeName", k).fluentPut("YSP118", v)));
             return Reply.ok(new JSONObject()
-                    .fluentPut("arrears", new JSONObject().fluentPut("arrearsCount", arrears))
-                    .fluentPut("deliveryVolume", new JSONObject().fluentPut("totalDelivery", rows.size()).fluentPut("userTypeDeliberyStat", types))
-                    .fluentPut("businessVolume", new JSONObject().fluentPut("totalBusiness", total).fluentPut("cash", cash)));
+                    .fluentPut("arrears", new JSONObject().fluentPut("arrearsCount", arrearsCount).fluentPut("customerArrears", owed).fluentPut("arrearsRecovery", recovered))
+                    .fluentPut("deliveryVolume", new JSONObject().fluentPut("totalDelivery", bottles).fluentPut("userTypeDeliberyStat", types))
+                    .fluentPut("businessVolume", new JSONObject().fluentPut("totalBusiness", total).fluentPut("cash", cash)
+                            .fluentPut("weChat", weChat).fluentPut("aliPay", aliPay).fluentPut("bill", bill)));
         });
         s.route("api/order/allocation", (req, store) -> updateOrder(store, req.param("orderId"), "orderDeliveryUserId", req.param("deliveryStaffId")));
         s.route("api/order/transferOrder", (req, store) -> updateOrder(store, req.param("orderId"), "orderDeliveryUserId", 0));
@@ -83,8 +93,8 @@ final class HomeHandlers {
         s.route("api/order/scrap", (req, store) -> updateOrder(store, req.param("orderId"), "orderStatus", 5));
         s.route("api/order/settlement", (req, store) -> {
             JSONObject order = store.find("orders", "orderId", req.param("orderId"));
-            if (order == null || !"1".equals(order.getString("orderIsArrears"))) return Reply.fail("该订单无欠款");
-            order.put("orderIsArrears", "0");
+            if (order == null || order.getIntValue("orderAcType") != 1) return Reply.fail("该订单无欠款");
+            order.put("orderAcType", 0);
             order.put("orderArrearsRecovered", "1");
             return Reply.ok(null);
         });
@@ -107,9 +117,9 @@ final class HomeHandlers {
         s.route("api/order/arrearsDetail", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
             // queryOrderType 1 lists what is owed, 2 what has been recovered.
-            String flag = "2".equals(req.param("queryOrderType")) ? "orderArrearsRecovered" : "orderIsArrears";
+            boolean recovered = "2".equals(req.param("queryOrderType"));
             for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req))
-                if ("1".equals(o.getString(flag))) rows.add(o);
+                if (recovered ? "1".equals(o.getString("orderArrearsRecovered")) : o.getIntValue("orderAcType") == 1) rows.add(o);
             return Reply.ok(byMonth(rows, "orderCreateTime", "data"));
         });
         s.route("api/staff/deliveryRanking", (req, store) -> {
@@ -131,14 +141,20 @@ final class HomeHandlers {
         s.route("api/auditinfo/saveAuditInfo", (req, store) -> {
             JSONObject audit = new JSONObject();
             audit.putAll(req.json());
+            JSONObject manager = store.find("staff", "staffId", audit.getString("managerStaffId"));
+            if (manager == null) return Reply.fail("请先选择被检责任人");
+            JSONObject auditor = store.find("staff", "staffId", audit.getString("auditStaffId"));
+            audit.put("managerStaffName", manager.getString("staffName"));
+            audit.put("auditStaffName", auditor == null ? "" : auditor.getString("staffName"));
             audit.put("createTime", now());
-            audit.put("rectifyStatus", 0);
+            // 1 not yet rectified, 2 rectified.
+            audit.put("rectifyStatus", 1);
             store.insert("audits", audit);
             return Reply.ok(null);
         });
         s.route("api/auditinfo/getAuditList", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject a : inTime(store.table("audits"), "createTime", req))
+            for (JSONObject a : inTime(where(store.table("audits"), "auditStaffId", req.param("staffId")), "createTime", req))
                 if (empty(req.param("rectifyStatus")) || req.param("rectifyStatus").equals(a.getString("rectifyStatus"))) rows.add(a);
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", rows));
         });
@@ -234,18 +250,25 @@ final class HomeHandlers {
             store.table("customers").add(user);
             return Reply.ok(new JSONObject().fluentPut("userId", max + 1));
         });
+        // userInfoIsPerfection: 2 still to complete (a new customer), 3 submitted, 1 completed.
         s.route("api/user/getGasUserList", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject c : match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress"))
+            for (JSONObject c : match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress")) {
+                if (c.get("userInfoIsPerfection") == null) c.put("userInfoIsPerfection", 2);
                 if (empty(req.param("userInfoIsPerfection")) || req.param("userInfoIsPerfection").equals(c.getString("userInfoIsPerfection"))) rows.add(c);
+            }
             return Reply.ok(rows);
         });
         s.route("api/user/getGasUserDetail", (req, store) -> found(store.find("customers", "userId", req.param("userId")), "用户不存在"));
         s.route("api/user/saveUserExtendInfo", (req, store) -> {
             JSONObject user = store.find("customers", "userId", req.param("userId"));
             if (user == null) return Reply.fail("用户不存在");
+            JSONObject session = store.find("tokens", "token", req.token());
+            JSONObject staff = session == null ? null : store.find("staff", "staffId", session.get("staffId"));
             user.putAll(req.json());
-            user.put("userInfoIsPerfection", "1");
+            user.put("userInfoIsPerfection", 3);
+            user.put("userInfoExecutorName", staff == null ? "" : staff.getString("staffName"));
+            user.put("completionTime", now());
             return Reply.ok(null);
         });
 
@@ -282,6 +305,9 @@ final class HomeHandlers {
             }
             return Reply.ok(byMonth(rows, "createTime", "data"));
         });
+
+        // the station's stock of one product, as the home page lists it
+        s.route("api/deptreserve/queryReserveDetailByGoodsId", (req, store) -> Reply.ok(new JSONObject().fluentPut("list", where(store.table("reserves"), "goodsId", req.param("goodsId")))));
 
         // vehicle stock and face binding
         s.route("api/deptterminal/getBottles", (req, store) -> {

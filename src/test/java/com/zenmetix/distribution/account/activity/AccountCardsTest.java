@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.alarm.activity.AlarmContactListActivity;
+import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.user.activity.CustomerListActivity;
@@ -17,8 +18,9 @@ import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import static com.zenmetix.distribution.user.activity.CustomersTest.returnTo;
 import static com.zenmetix.distribution.user.activity.CustomersTest.row;
 import static com.zenmetix.distribution.user.activity.CustomersTest.titleRight;
 import static org.junit.Assert.assertEquals;
@@ -73,14 +75,35 @@ public class AccountCardsTest extends AppTestBase {
     }
 
     @Test
+    public void userCardIsLinkedWithTheCustomersSignature() {
+        // Android binds MainActivity's MQTT service for real
+        System.setProperty("robolectric.bindRealServices", "true");
+        open("/main/MainActivity", MainActivity.class);
+        waitUntil(() -> SPUtil.get().getString(Constant.QI_NIU_TOKEN_KEY) != null);
+        ARouter.getInstance().build("/account/activity/ContactUserCardActivity").withSerializable("customer_message", customer(102)).navigation();
+        ContactUserCardActivity card = next(ContactUserCardActivity.class);
+        fill(card, R.id.user_card_number, "YH0002");
+        click(card, R.id.next);
+        assertTrue(windowShows(card, "请用户签名确认"));
+        click(card, R.id.sign_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> card.userSign.startsWith(Constant.QI_NIU_HOST));
+        click(card, R.id.next);
+        waitUntil(card::isFinishing);
+        JSONObject bound = server.store().find("bound_devices", "imei", "YH0002");
+        assertEquals("102", bound.getString("useId"));
+        assertEquals("1", bound.getString("deviceType"));
+        assertEquals(card.userSign, bound.getString("userSign"));
+    }
+
+    @Test
     public void gasAlarmIsLinkedToTheChosenCustomerAndListed() {
         SPUtil.get().setValue(Constant.TOP_DEPT_ID_KEY, "1");
         ContactGasAlarmActivity alarm = open("/account/activity/ContactGasAlarmActivity", ContactGasAlarmActivity.class);
         click(alarm, R.id.select_user);
-        ShadowActivity.IntentForResult pick = shadowOf(alarm).getNextStartedActivityForResult();
         CustomerListActivity list = next(CustomerListActivity.class);
         row(list, "李四", R.id.item).performClick();
-        shadowOf(alarm).receiveResult(pick.intent, 100, shadowOf(list).getResultIntent());
+        returnTo(alarm, list);
         fill(alarm, R.id.alarm_code, "860000000000001");
         click(alarm, R.id.add_probe_item);
         View probe = ((RecyclerView) alarm.findViewById(R.id.probe_recyclerView)).getChildAt(0);

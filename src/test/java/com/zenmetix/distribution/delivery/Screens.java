@@ -1,0 +1,78 @@
+package com.zenmetix.distribution.delivery;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yanzhenjie.album.app.camera.CameraActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.common.util.Constant;
+import com.zenmetix.distribution.common.util.SPUtil;
+
+import stubserver.StubServer;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the delivery and deposit tests share: reaching into a list's rows, and an upload token. */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps the view id inside the row at position. */
+    public static void clickRow(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.getLayoutManager().findViewByPosition(position).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The photo storage token the app fetched at its start, as MainActivity stores it. */
+    public static void allowUploads(StubServer server) {
+        String token = "test-token";
+        server.store().insert("qiniu_tokens", new JSONObject().fluentPut("token", token));
+        SPUtil.get().setValue(Constant.QI_NIU_TOKEN_KEY, token);
+    }
+
+    /** Hands the result of a screen opened for a result back to the one that opened it. */
+    public static void returnResult(Activity from, Activity to) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The camera the album opened takes a small picture (the device's part). */
+    public static void takePhoto(Activity screen) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        File photo = new File(screen.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CameraActivity.sResult.onAction(photo.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Confirms the signature dialog the screen shows. */
+    public static void sign() {
+        ShadowDialog.getLatestDialog().findViewById(com.zenmetix.distribution.R.id.sure_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen's last dialog (its loading spinner, while a request runs) is gone. */
+    public static boolean loadingDone() {
+        return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing();
+    }
+}
