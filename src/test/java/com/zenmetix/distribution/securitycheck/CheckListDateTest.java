@@ -2,6 +2,7 @@ package com.zenmetix.distribution.securitycheck;
 
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.check.CheckTestBase;
@@ -21,8 +22,10 @@ public class CheckListDateTest extends CheckTestBase {
     @Test
     public void aPickedStartDateNarrowsTheCheckList() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        server.store().insert("securityChecks", new JSONObject().fluentPut("userId", "101").fluentPut("checkDate", "2020-01-01 10:00:00"));
-        server.store().insert("securityChecks", new JSONObject().fluentPut("userId", "102").fluentPut("checkDate", today + " 09:00:00"));
+        server.store().insert("securityChecks", new JSONObject().fluentPut("userId", "101").fluentPut("checkDate", "2020-01-01 10:00:00")
+                .fluentPut("scenePic", new JSONArray()).fluentPut("photoDetails", new JSONArray()));
+        server.store().insert("securityChecks", new JSONObject().fluentPut("userId", "102").fluentPut("checkDate", today + " 09:00:00")
+                .fluentPut("scenePic", new JSONArray()).fluentPut("photoDetails", new JSONArray()));
         SecurityCheckListActivity list = open("/securitycheck/activity/SecurityCheckListActivity", SecurityCheckListActivity.class);
         waitUntil(() -> shows(list.findViewById(R.id.count), "总计：2"));
 
