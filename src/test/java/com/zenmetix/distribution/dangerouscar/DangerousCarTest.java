@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.check.CheckTestBase;
+import com.zenmetix.distribution.dangerouscar.activity.ConfirmStockGiveBottleActivity;
 import com.zenmetix.distribution.dangerouscar.activity.DangerousCarBookKeepingActivity;
 import com.zenmetix.distribution.dangerouscar.activity.DangerousCarInsertRecordActivity;
 import com.zenmetix.distribution.dangerouscar.activity.DangerousCarRecordsActivity;
@@ -79,6 +80,12 @@ public class DangerousCarTest extends CheckTestBase {
         clickInRow(list, "交接对象：李四", R.id.confirm_btn);
         waitUntil(() -> "2".equals(issued.getString("status")));
         waitUntil(() -> showsPart(list, "已确认"));
+        clickInRow(list, "交接对象：李四", R.id.confirm_code_btn);
+        ConfirmStockGiveBottleActivity confirm = next(ConfirmStockGiveBottleActivity.class);
+        assertEquals("1", ((TextView) confirm.findViewById(R.id.total_txt)).getText().toString());
+        click(confirm, R.id.start_btn);
+        scan(confirm, "A0002001");
+        waitUntil(() -> "1".equals(((TextView) confirm.findViewById(R.id.find_txt)).getText().toString()));
     }
 
     @Test

@@ -17,8 +17,10 @@ import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.dangerouscar.adapter.StockGiveListAdapter;
 import com.zenmetix.distribution.dangerouscar.bean.StockGiveItemBean;
 import com.zenmetix.distribution.dangerouscar.bean.StockGiveItemMessage;
+import com.zenmetix.distribution.dangerouscar.bean.StockGiveItemMessageIssueInfo;
 import com.zenmetix.distribution.dangerouscar.contract.StockGiveListContract;
 import com.zenmetix.distribution.dangerouscar.presenter.StockGiveListPresenter;
+import com.zenmetix.distribution.homepage.bean.BottleInfobean;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,7 +84,17 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
                 } else if (view.getId() == R.id.cancel_btn) {
                     presenter.updateReceiveStatus(item.getId(), "3", functionType);
                 } else if (view.getId() == R.id.confirm_code_btn) {
-                    ARouter.getInstance().build("/dangerouscar/activity/ConfirmStockGiveBottleActivity").navigation();
+                    // The confirm screen checks the scanned bottles against this record's codes.
+                    ArrayList<BottleInfobean> codes = new ArrayList<>();
+                    for (StockGiveItemMessageIssueInfo info : item.getIssueInfoArr()) {
+                        for (String code : info.getBottles().split(",")) {
+                            BottleInfobean bottle = new BottleInfobean();
+                            bottle.setBottleCode(code.trim());
+                            codes.add(bottle);
+                        }
+                    }
+                    ARouter.getInstance().build("/dangerouscar/activity/ConfirmStockGiveBottleActivity")
+                            .withSerializable("codes", codes).navigation();
                 }
             }
         });
