@@ -119,7 +119,7 @@ final class VehicleHandlers {
     }
 
     private static JSONObject issueInfo(Store store, String goodsId, JSONArray bottles) {
-        JSONObject goods = store.find("goods", "goodsId", goodsId);
+        JSONObject goods = store.find("gasGoods", "goodsId", goodsId);
         JSONObject i = new JSONObject();
         i.put("goodsName", goods == null ? goodsId : goods.getString("goodsName"));
         i.put("bottles", String.join(",", bottles.toJavaList(String.class)));
