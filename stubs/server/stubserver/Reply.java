@@ -34,6 +34,7 @@ public final class Reply {
     }
 
     byte[] bytes() {
-        return JSON.toJSONString(body).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        // the same row may stand under two keys: each is written out in full, as the app reads no $ref
+        return JSON.toJSONString(body, com.alibaba.fastjson.serializer.SerializerFeature.DisableCircularReferenceDetect).getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 }
