@@ -25,7 +25,7 @@ final class DeviceHandlers {
         });
         s.route("api/application/download/{file}", (req, store) -> {
             JSONObject pkg = store.find("app_packages", "file", req.path().substring(req.path().lastIndexOf('/') + 1));
-            return pkg == null ? Reply.plain(404, new JSONObject().fluentPut("error", "no such package")) : Reply.plain(200, pkg.getString("data"));
+            return pkg == null ? Reply.plain(404, new JSONObject().fluentPut("error", "no such package")) : Reply.plain(200, pkg.getString("data").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
     }
 

@@ -34,6 +34,9 @@ public final class Reply {
     }
 
     byte[] bytes() {
+        if (body instanceof byte[]) {
+            return (byte[]) body;
+        }
         // the same row may stand under two keys: each is written out in full, as the app reads no $ref
         return JSON.toJSONString(body, com.alibaba.fastjson.serializer.SerializerFeature.DisableCircularReferenceDetect).getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }

@@ -87,7 +87,7 @@ public final class StubServer {
                 return;
             }
             byte[] body = reply.bytes();
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.getResponseHeaders().set("Content-Type", reply.body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
             ex.getResponseHeaders().set("X-Reqid", Long.toHexString(System.nanoTime()));
             ex.sendResponseHeaders(reply.status, body.length);
             try (OutputStream out = ex.getResponseBody()) {
