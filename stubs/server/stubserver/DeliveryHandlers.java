@@ -143,11 +143,18 @@ final class DeliveryHandlers {
             if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
             JSONObject user = store.find("customers", "userId", order.get("orderUserId"));
             if (user != null && !empty(req.param("addressId"))) user.put("addressChecked", true);
+            if ("2".equals(req.param("arrearsType"))) order.put("orderIsArrears", "1");
             order.fluentPut("orderStatus", FINISHED).fluentPut("orderActualCost", req.param("orderActualCost"))
                     .fluentPut("orderPayType", req.param("orderPayType")).fluentPut("orderUserSign", req.param("orderUserSign")).fluentPut("finishTime", now());
             return Reply.ok(null);
         });
-        s.route("api/order/arrearsCheck", (req, store) -> Reply.ok(null));
+        s.route("api/order/arrearsCheck", (req, store) -> {
+            // Only one order at a time may stay owed.
+            for (JSONObject o : store.table("orders")) {
+                if (same(o.get("orderUserId"), req.param("userId")) && "1".equals(o.getString("orderIsArrears"))) return Reply.fail("该用户有未结清的欠款，不能欠款");
+            }
+            return Reply.ok(null);
+        });
         s.route("api/weChatPay/generateQrCode", (req, store) -> Reply.ok(new JSONObject().fluentPut("url",
                 "weixin://wxpay/bizpayurl?order=" + req.param("orderId") + "&fee=" + req.param("fee"))));
         s.route("api/weChatPay/queryWxOrderPayStatus/{orderId}", (req, store) -> Reply.fail("未支付"));

@@ -90,6 +90,26 @@ public class DeliveryTest extends AppTestBase {
     }
 
     @Test
+    public void creditIsRefusedWhileAnotherOrderIsOwed() {
+        server.store().find("pledges", "depositNumber", "YJ0002").put("rentMoney", 0);
+        server.store().find("orders", "orderId", 501).put("orderIsArrears", "1");
+        OrderMessage order = server.store().find("orders", "orderId", 1).toJavaObject(OrderMessage.class);
+        ARouter.getInstance().build("/order/activity/OrderConfirmActivity").withString("orderId", "1").withSerializable("orderMessage", order)
+                .withString("fullBottles", "E2000201").navigation();
+        OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
+        waitUntil(Screens::loadingDone);
+        fill(confirm, R.id.after_delivery_day, "30");
+        click(confirm, R.id.qk2_tv);
+        click(confirm, R.id.address_confirm_btn);
+        click(confirm, R.id.distribution_status_tv);
+        Screens.sign();
+        waitUntil(() -> !server.store().table("files").isEmpty() && Screens.loadingDone());
+        click(confirm, R.id.tongji_tv);
+        waitUntil(() -> windowShows(confirm, "该用户有未结清的欠款，不能欠款"));
+        assertEquals(0, server.store().find("orders", "orderId", 1).getIntValue("orderStatus"));
+    }
+
+    @Test
     public void productsAddedToTheOrderThenItsBottlesAreScanned() {
         ARouter.getInstance().build("/delivery/activity/deliveryAddProductActivity").withSerializable("customer_message", customer)
                 .withString("userId", "101").withString("type", "").navigation();
