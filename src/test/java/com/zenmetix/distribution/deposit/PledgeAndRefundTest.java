@@ -8,7 +8,8 @@ import com.zenmetix.distribution.delivery.Screens;
 import com.zenmetix.distribution.deposit.activity.PledgeBottleNewActivity;
 import com.zenmetix.distribution.deposit.activity.PledgeBottleSubmitActivity;
 import com.zenmetix.distribution.deposit.activity.SelectDepositActivity;
-import com.zenmetix.distribution.deposit.bean.PledgeBottleMessage;
+import com.zenmetix.distribution.delivery.bean.DepositTicketMessage;
+import com.zenmetix.distribution.deposit.activity.WithdrawBottleActivity;
 import com.zenmetix.distribution.homepage.bean.GetUsers;
 
 import org.junit.Before;
@@ -55,12 +56,17 @@ public class PledgeAndRefundTest extends AppTestBase {
 
     @Test
     public void refundReturnsThePledgeAndTheEmptyBottle() {
-        PledgeBottleMessage ticket = new PledgeBottleMessage();
-        ticket.setDepositNumber("YJ0002");
-        ticket.setPledgePrice("100");
-        ticket.setSpec("15kg");
-        ARouter.getInstance().build("/deposit/activity/PLedgeBottleSubmitActivity").withSerializable("userBean", customer)
-                .withSerializable("pledgeBottleMessages", (Serializable) Collections.singletonList(ticket)).navigation();
+        DepositTicketMessage held = new DepositTicketMessage();
+        held.setDepositNumber("YJ0002");
+        held.setPledgePrice("100");
+        held.setRentMoney(20);
+        ARouter.getInstance().build("/deposit/activity/WithdrawBottleActivity").withSerializable("userBean", customer)
+                .withSerializable("depositTicketMessages", (Serializable) Collections.singletonList(held)).withString("orderId", "").navigation();
+        WithdrawBottleActivity withdraw = next(WithdrawBottleActivity.class);
+        click(withdraw, R.id.add_pledge_item);
+        Screens.clickRow(withdraw.findViewById(R.id.probe_recyclerView), 0, R.id.select_deposit);
+        Screens.confirmPicker();
+        click(withdraw, R.id.next);
         PledgeBottleSubmitActivity refund = next(PledgeBottleSubmitActivity.class);
         fill(refund, R.id.input_empty_code, "A0001001");
         click(refund, R.id.input_empty_code_submit);
