@@ -174,7 +174,8 @@ final class HomeHandlers {
         s.route("api/userhelp/solveHelp", (req, store) -> {
             JSONObject help = store.find("userHelps", "helpId", req.param("helpId"));
             if (help == null) return Reply.fail("求助不存在");
-            help.putAll(req.json());
+            for (String key : new String[]{"helpDetail", "helpUserSign", "helpScenePic", "helpSceneVideo", "helpProcessingUserId"})
+                help.put(key, req.param(key));
             help.put("helpStatus", "2");
             help.put("helpFinishTime", now());
             return Reply.ok(null);
@@ -289,7 +290,7 @@ final class HomeHandlers {
         });
         s.route("api/deptbottle/customerPledgeDetail", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject p : inTime(store.table("pledges"), "createTime", req)) {
+            for (JSONObject p : inTime(where(store.table("pledges"), "staffId", req.param("staffId")), "createTime", req)) {
                 // An owed (actionType 0) record stays until a return (1) with its deposit number comes.
                 if (!"0".equals(p.getString("actionType")) || returned(store, p.getString("depositNumber"))) continue;
                 JSONObject row = new JSONObject();

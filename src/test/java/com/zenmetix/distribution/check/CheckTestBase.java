@@ -26,8 +26,8 @@ import java.io.FileOutputStream;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The checks areas' tests: a staff member signed in as the home page leaves it, a tall screen so
- * that lists lay out all their rows, and row helpers.
+ * The checks areas' tests: a staff member signed in as the main page leaves it (with an upload
+ * token), a tall screen so that lists lay out all their rows, and row helpers.
  */
 @Config(qualifiers = "w360dp-h3000dp")
 public abstract class CheckTestBase extends AppTestBase {
@@ -35,6 +35,8 @@ public abstract class CheckTestBase extends AppTestBase {
     public void signInStaff() {
         signIn("13800000001");
         SPUtil.get().setValue("staffId", "1");
+        server.store().insert("qiniu_tokens", new com.alibaba.fastjson.JSONObject().fluentPut("token", "upload-token"));
+        SPUtil.get().setValue(com.zenmetix.distribution.common.util.Constant.QI_NIU_TOKEN_KEY, "upload-token");
         System.setProperty("distribution.bottleInfoUrl", server.baseUrl() + "api/platform/bottle/bottleInfo/");
         System.setProperty("distribution.inspectTraceabilityUrl", server.baseUrl() + "api/v1/bottle/jumpTraceability/");
         System.setProperty("distribution.traceabilityUrl", server.baseUrl() + "api/v1/bottle/jumpTraceability/");
@@ -71,15 +73,19 @@ public abstract class CheckTestBase extends AppTestBase {
     /** The scanner (a device) reads code for the screen that asked for a scan. */
     protected static void scan(Activity a, String code) {
         ShadowActivity shadow = shadowOf(a);
-        Intent started = shadow.getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult started;
+        while ((started = shadow.getNextStartedActivityForResult()).requestCode < 0) {
+        }
         shadowOf(a.getApplication()).getNextStartedActivity();
-        shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */
     protected static void returnTo(Activity caller, Activity finished) {
         ShadowActivity shadow = shadowOf(caller);
-        Intent started = shadow.getNextStartedActivityForResult().intent;
+        Intent started;
+        while (!(started = shadow.getNextStartedActivityForResult().intent).getComponent().getClassName().equals(finished.getClass().getName())) {
+        }
         shadow.receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
@@ -88,7 +94,14 @@ public abstract class CheckTestBase extends AppTestBase {
         waitUntil(() -> CameraActivity.sResult != null);
         File photo = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            // a noisy picture, so that it stays larger than the 10 KB the uploads require
+            int[] pixels = new int[640 * 480];
+            java.util.Random random = new java.util.Random(1);
+            for (int i = 0; i < pixels.length; i++) pixels[i] = 0xff000000 | random.nextInt(0xffffff);
+            Bitmap.createBitmap(pixels, 640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null && !started.getComponent().getClassName().equals(CameraActivity.class.getName())) {
         }
         CameraActivity.sResult.onAction(photo.getAbsolutePath());
         CameraActivity.sResult = null;

@@ -46,7 +46,11 @@ public class AccountCardsTest extends AppTestBase {
 
     @Test
     public void accessControlCardIsBoundOnceAndUnbound() {
-        ContactAccessControlCardActivity card = open("/account/activity/ContactAccessControlCardActivity", ContactAccessControlCardActivity.class);
+        MainActivity main = open("/main/MainActivity", MainActivity.class);
+        click(main, R.id.btn3);
+        waitUntil(() -> shows(main.findViewById(R.id.main_fragment), "绑定门禁识别卡"));
+        click(main, R.id.bind_card_layout);
+        ContactAccessControlCardActivity card = next(ContactAccessControlCardActivity.class);
         fill(card, R.id.user_card_number, "MJ0001");
         click(card, R.id.next);
         waitUntil(card::isFinishing);
@@ -54,6 +58,7 @@ public class AccountCardsTest extends AppTestBase {
         ContactAccessControlCardActivity again = open("/account/activity/ContactAccessControlCardActivity", ContactAccessControlCardActivity.class);
         fill(again, R.id.user_card_number, "MJ0001");
         click(again, R.id.next);
+        waitUntil(() -> windowShows(again, "该门禁卡已绑定"));
         click(again, R.id.cancel);
         waitUntil(again::isFinishing);
         assertNull(server.store().find("access_cards", "cardCode", "MJ0001"));
@@ -65,6 +70,8 @@ public class AccountCardsTest extends AppTestBase {
         ContactGasCardActivity card = next(ContactGasCardActivity.class);
         waitUntil(() -> shows(card.findViewById(R.id.spec), "15kg液化气"));
         click(card, R.id.add);
+        click(card, R.id.add);
+        assertTrue(shows(card.findViewById(R.id.number_input), "2"));
         fill(card, R.id.card_code, "DQ0001");
         click(card, R.id.next);
         waitUntil(card::isFinishing);
@@ -76,8 +83,6 @@ public class AccountCardsTest extends AppTestBase {
 
     @Test
     public void userCardIsLinkedWithTheCustomersSignature() {
-        // Android binds MainActivity's MQTT service for real
-        System.setProperty("robolectric.bindRealServices", "true");
         open("/main/MainActivity", MainActivity.class);
         waitUntil(() -> SPUtil.get().getString(Constant.QI_NIU_TOKEN_KEY) != null);
         ARouter.getInstance().build("/account/activity/ContactUserCardActivity").withSerializable("customer_message", customer(102)).navigation();
