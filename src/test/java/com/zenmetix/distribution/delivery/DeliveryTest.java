@@ -153,6 +153,7 @@ public class DeliveryTest extends AppTestBase {
         click(pledge, R.id.commit_btn);
         waitUntil(pledge::isFinishing);
         Screens.returnResult(pledge, screen);
+        assertTrue(shows(screen.findViewById(R.id.pledge_bottle_recyclerView), "15kg液化气(YJ1002)"));
         scan(screen, R.id.input_full_code, R.id.input_full_code_submit, "A0002001");
         waitUntil(() -> text(screen.findViewById(R.id.fullnumber_tv)).equals("重瓶数量:1个"));
         click(screen, R.id.next_btn);

@@ -47,6 +47,7 @@ import com.zenmetix.distribution.homepage.adapter.BottleBindEmptyAdapter;
 import com.zenmetix.distribution.homepage.adapter.BottleBindFullAdapter;
 import com.zenmetix.distribution.homepage.adapter.BottleHistoryAdapter;
 import com.zenmetix.distribution.homepage.bean.BottleInfobean;
+import com.zenmetix.distribution.homepage.bean.PledgeorRetreatItembean;
 import com.zenmetix.distribution.order.bean.OrderMessage;
 import com.zenmetix.distribution.receiver.bean.ReceiverMessage;
 
@@ -451,6 +452,7 @@ public class DeliveryScanBottleActivity extends BaseActivity<DeliveryScanBottleP
             JSONArray jsonArray = JSON.parseArray(data.getStringExtra("pledgeRecoverInfo"));
             if (jsonArray != null) array.addAll(jsonArray);
             pledgeRecoverInfo = array.toJSONString();
+            bottleHistoryAdapter.setNewData(JSON.parseArray(pledgeRecoverInfo, PledgeorRetreatItembean.class));
         } else if (requestCode == OLD_BOTTLE_REQUEST_CODE && resultCode == 2000) {
             oldBottleMessages = (List<OldBottleMessage>) data.getSerializableExtra("oldBottleMessages");
             oldBottleAdapter.setNewData(oldBottleMessages);
