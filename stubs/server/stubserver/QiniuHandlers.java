@@ -37,5 +37,10 @@ final class QiniuHandlers {
                     .fluentPut("fileName", file.fileName).fluentPut("data", file.data));
             return Reply.plain(200, new JSONObject().fluentPut("hash", hash.toString()).fluentPut("key", key));
         });
+        // stored files, at the address the app builds from its setting QI_NIU_HOST and the key
+        s.route("qiniu/{key}", (req, store) -> {
+            JSONObject f = store.find("qiniu_files", "key", req.path().substring(req.path().lastIndexOf('/') + 1));
+            return f == null ? Reply.plain(404, new JSONObject().fluentPut("error", "no such file")) : Reply.plain(200, f.getBytes("data"));
+        });
     }
 }

@@ -45,6 +45,12 @@ public abstract class AppTestBase {
         server = StubServer.start();
         HttpApi.setBaseUrl(server.baseUrl());
         System.setProperty("qiniu.upHost", server.baseUrl());
+        Constant.QI_NIU_HOST = server.baseUrl() + "qiniu/";
+        // ButterKnife ignores clicks until the main thread runs after the last one: a test that
+        // ended right after a click would leave the next test's clicks ignored.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         // Android binds services for real (MainActivity's MQTTService, and paho's under it).
         System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();

@@ -38,7 +38,6 @@ public class CustomerServiceTest extends AppTestBase {
 
     @Before
     public void signedIn() {
-        Screens.freshClicks();
         signIn("13800000001");
         Screens.allowUploads(server);
         customer = new CustomerMessage();

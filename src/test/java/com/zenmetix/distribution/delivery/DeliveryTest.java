@@ -41,7 +41,6 @@ public class DeliveryTest extends AppTestBase {
 
     @Before
     public void signedIn() {
-        Screens.freshClicks();
         signIn("13800000001");
         SPUtil.get().setValue("staffId", "1"); // as the home page stores it once signed in
         customer = new CustomerMessage();

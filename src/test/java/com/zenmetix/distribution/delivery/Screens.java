@@ -84,20 +84,6 @@ public final class Screens {
         return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing();
     }
 
-    /**
-     * ButterKnife lets one click through until the main thread runs again; a test that ended
-     * before that would leave the next test's clicks ignored.
-     */
-    public static void freshClicks() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Confirms the picker dialog a screen shows, on the item it offers first. */
     public static void confirmPicker() {
         View confirm = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -25,7 +25,6 @@ public class DepositListsTest extends AppTestBase {
 
     @Before
     public void signedIn() {
-        Screens.freshClicks();
         signIn("13800000001");
     }
 

@@ -26,7 +26,6 @@ public class PledgeAndRefundTest extends AppTestBase {
 
     @Before
     public void signedIn() {
-        Screens.freshClicks();
         signIn("13800000001");
         customer = new GetUsers();
         customer.setUserId(101);
