@@ -1,6 +1,9 @@
 package com.zenmetix.distribution.homepage;
 
+import android.widget.GridView;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -11,14 +14,18 @@ import com.zenmetix.distribution.homepage.activity.ArrearsDetialActivity;
 import com.zenmetix.distribution.homepage.activity.ArrearsRankActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
+import com.zenmetix.distribution.homepage.activity.SecurityCheckActivity;
+import com.zenmetix.distribution.homepage.activity.SecurityCheckRegisterActivity;
 import com.zenmetix.distribution.homepage.activity.UserInfoManageActivity;
 import com.zenmetix.distribution.homepage.bean.DeliveryRankingBean;
 import com.zenmetix.distribution.homepage.bean.GasUserListBean;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Customer jobs of the home page and member center: customer details, arrears, owed bottles. */
 public class CustomerJobsTest extends HomePageTestBase {
@@ -76,6 +83,36 @@ public class CustomerJobsTest extends HomePageTestBase {
         JSONObject back = server.store().table("pledges").get(server.store().table("pledges").size() - 1);
         assertEquals("YJ0901", back.getString("depositNumber"));
         assertEquals("1", back.getString("actionType"));
+    }
+
+    @Test
+    public void aHomeSecurityCheckNeedsItsRequiredItemAndThenItsPhotos() {
+        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\",\"userAddress\":\"江南大道9号\",\"userIdCardNumber\":\"330108199001019999\"}"));
+        SecurityCheckRegisterActivity register = open("/homepage/activity/SecurityCheckRegisterActivity", SecurityCheckRegisterActivity.class);
+        fill(register, R.id.name_tv, "钱七");
+        click(register, R.id.search_tv);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.security_rv) != null);
+        RecyclerView found = ShadowDialog.getLatestDialog().findViewById(R.id.security_rv);
+        layOut(found);
+        found.getChildAt(0).findViewById(R.id.item_name).performClick();
+        click(register, R.id.secutitycheck_tv);
+        SecurityCheckActivity check = next(SecurityCheckActivity.class);
+        ListView groups = check.findViewById(R.id.securitycheck_list);
+        waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 3);
+        click(check, R.id.next_tv);
+        assertTrue(windowShows(check, "安检结果为必选项，请选择"));
+        layOut(groups);
+        GridView items = groups.getChildAt(1).findViewById(R.id.gridview_emergenhelp);
+        layOut(items);
+        items.getChildAt(1).findViewById(R.id.checkboxs).performClick();
+        click(check, R.id.next_tv);
+        assertTrue(windowShows(check, "请选择3张或3张以上的照片"));
+    }
+
+    private static void layOut(android.view.View v) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 1600);
     }
 
     /** The statistics screen as the distribution book opens it. */
