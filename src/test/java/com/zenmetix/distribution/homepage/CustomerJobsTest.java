@@ -1,7 +1,9 @@
 package com.zenmetix.distribution.homepage;
 
+import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,11 +16,13 @@ import com.zenmetix.distribution.homepage.activity.ArrearsDetialActivity;
 import com.zenmetix.distribution.homepage.activity.ArrearsRankActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
+import com.zenmetix.distribution.homepage.activity.PledgeRetreatBottleRegisterAc;
 import com.zenmetix.distribution.homepage.activity.SecurityCheckActivity;
 import com.zenmetix.distribution.homepage.activity.SecurityCheckRegisterActivity;
 import com.zenmetix.distribution.homepage.activity.UserInfoManageActivity;
 import com.zenmetix.distribution.homepage.bean.DeliveryRankingBean;
 import com.zenmetix.distribution.homepage.bean.GasUserListBean;
+import com.zenmetix.distribution.homepage.bean.GetUsers;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Customer jobs of the home page and member center: customer details, arrears, owed bottles. */
 public class CustomerJobsTest extends HomePageTestBase {
@@ -107,6 +112,29 @@ public class CustomerJobsTest extends HomePageTestBase {
         items.getChildAt(1).findViewById(R.id.checkboxs).performClick();
         click(check, R.id.next_tv);
         assertTrue(windowShows(check, "请选择3张或3张以上的照片"));
+    }
+
+    @Test
+    public void aFoundCustomerIsHandedToPledgingAndToReturningBottles() {
+        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\",\"userAddress\":\"江南大道9号\"}"));
+        PledgeRetreatBottleRegisterAc register = open("/homepage/activity/PledgeRetreatBottleRegisterAc", PledgeRetreatBottleRegisterAc.class);
+        fill(register, R.id.phone_tv, "13900000909");
+        click(register, R.id.search_tv);
+        // A single match is chosen without the picker.
+        TextView name = register.findViewById(R.id.username_tv);
+        waitUntil(() -> "钱七".equals(name.getText().toString()));
+        click(register, R.id.pledge_tv);
+        assertEquals(909, ((GetUsers) started("PledgeBottleNewActivity").getSerializableExtra("userBean")).getUserId());
+        click(register, R.id.retreat_tv);
+        Intent returning = started("WithdrawBottleActivity");
+        assertEquals("1", returning.getStringExtra("actionType"));
+        assertEquals("江南大道9号", ((GetUsers) returning.getSerializableExtra("userBean")).getUserAddress());
+    }
+
+    private Intent started(String screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent().getClassName().endsWith(screen));
+        return next[0];
     }
 
     private static void layOut(android.view.View v) {
