@@ -25,12 +25,16 @@ final class VehicleHandlers {
                 if (d.getString("handoverType").equals(req.param("handoverType"))) out.add(d);
             return Reply.ok(out);
         });
-        s.route("api/handoverarchives/queryDeliveryStaff", (req, store) -> Reply.ok(store.table("staff")));
+        s.route("api/handoverarchives/queryDeliveryStaff", (req, store) -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject st : store.table("staff")) out.add(worker(st));
+            return Reply.ok(out);
+        });
         s.route("api/handoverarchives/queryHandoverStaff", (req, store) -> {
             String search = req.param("searchStr") == null ? "" : req.param("searchStr");
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject st : store.table("staff"))
-                if (st.getString("staffName").contains(search)) out.add(st);
+                if (st.getString("staffName").contains(search)) out.add(worker(st));
             return Reply.ok(page(out, req.param("pageSize"), req.param("pageNum"), "list"));
         });
         s.route("api/handoverarchives/addHandoverArchives", (req, store) -> {
@@ -124,6 +128,13 @@ final class VehicleHandlers {
         i.put("goodsName", goods == null ? goodsId : goods.getString("goodsName"));
         i.put("bottles", String.join(",", bottles.toJavaList(String.class)));
         return i;
+    }
+
+    /** A staff member as a handover counterpart: id, name and department, no account data. */
+    private static JSONObject worker(JSONObject staff) {
+        JSONObject w = new JSONObject();
+        for (String k : new String[]{"staffId", "staffName", "staffDeptName"}) w.put(k, staff.get(k));
+        return w;
     }
 
     /** Types 1 and 3 hand over to a station, the others to a staff member. */
