@@ -66,7 +66,7 @@ public class XToast<X extends XToast<?>> {
         return (X) this;
     }
 
-    public X cancel() {
+    private X cancel() {
         if (view.isAttachedToWindow()) {
             activity.getWindowManager().removeViewImmediate(view);
         }
