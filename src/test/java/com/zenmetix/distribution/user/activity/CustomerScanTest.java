@@ -1,7 +1,11 @@
 package com.zenmetix.distribution.user.activity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.provider.Settings;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +48,22 @@ public class CustomerScanTest extends AppTestBase {
         shadowOf(list).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
         waitUntil(() -> shows(list.findViewById(R.id.count), "总计：1条"));
         assertTrue(shows(list.findViewById(R.id.recyclerView), "李四"));
+    }
+
+    /** Refusing the scanner the camera and storage sends the user to the app's permission settings instead. */
+    @Test
+    public void aRefusedCameraOpensTheAppsSettings() {
+        signIn("13800000001");
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(app).denyPermissions(asked);
+        CustomerListActivity list = open("/user/activity/CustomerListActivity", CustomerListActivity.class);
+        waitUntil(() -> shows(list.findViewById(R.id.count), "总计：3条"));
+        CustomersTest.titleRight(list);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult ask = shadowOf(list).getNextStartedActivityForResult();
+        shadowOf(list).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(list).getNextStartedActivity().getAction());
     }
 }
