@@ -20,6 +20,7 @@ import com.zenmetix.distribution.homepage.activity.PledgeRetreatBottleRegisterAc
 import com.zenmetix.distribution.homepage.activity.SecurityCheckActivity;
 import com.zenmetix.distribution.homepage.activity.SecurityCheckRegisterActivity;
 import com.zenmetix.distribution.homepage.activity.UserInfoManageActivity;
+import com.zenmetix.distribution.homepage.activity.UserInfoPerfectActivity;
 import com.zenmetix.distribution.homepage.bean.DeliveryRankingBean;
 import com.zenmetix.distribution.homepage.bean.GasUserListBean;
 import com.zenmetix.distribution.homepage.bean.GetUsers;
@@ -45,6 +46,25 @@ public class CustomerJobsTest extends HomePageTestBase {
         click(screen, R.id.center_tab);
         waitUntil(() -> names(customers).contains("孙八"));
         assertFalse(names(customers).contains("钱七"));
+    }
+
+    @Test
+    public void aCustomersDetailsAreCompletedAndSubmitted() {
+        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\",\"userAddress\":\"江南大道9号\","
+                + "\"userIdCardNumber\":\"330108199001019999\",\"userCertAddress\":\"杭州市滨江区\",\"userTypeName\":\"居民用户\",\"detailType\":1,\"openingTempId\":1}"));
+        UserInfoManageActivity manage = open("/homepage/activity/UserInfoManageActivity", UserInfoManageActivity.class);
+        BaseQuickAdapter<?, ?> customers = adapter(manage, R.id.userinfomanage_rv);
+        waitUntil(() -> names(customers).contains("钱七"));
+        RecyclerView rows = manage.findViewById(R.id.userinfomanage_rv);
+        layOut(rows);
+        rows.getChildAt(names(customers).indexOf("钱七")).findViewById(R.id.distribution_status_tv).performClick();
+        UserInfoPerfectActivity perfect = next(UserInfoPerfectActivity.class);
+        TextView name = perfect.findViewById(R.id.helpUserName);
+        waitUntil(() -> name.getText().toString().contains("钱七"));
+        click(perfect, R.id.commit_tv);
+        JSONObject customer = server.store().find("customers", "userId", 909);
+        waitUntil(() -> "3".equals(customer.getString("userInfoIsPerfection")));
+        assertEquals("赵六", customer.getString("userInfoExecutorName"));
     }
 
     @Test
