@@ -28,6 +28,7 @@ import com.zenmetix.distribution.homepage.activity.EmergencyHelpActivity;
 import com.zenmetix.distribution.homepage.activity.FaceDistinguishActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasSearchActivity;
 import com.zenmetix.distribution.homepage.activity.HelpDealActivity;
+import com.zenmetix.distribution.homepage.activity.OrderConfirmActivity;
 import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
 import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
@@ -75,6 +76,27 @@ public class HomePageJobsTest extends HomePageTestBase {
         TextView bottles = statistics.findViewById(R.id.totalDelivery);
         waitUntil(() -> "1瓶".equals(bottles.getText().toString()));
         assertEquals("120元", ((TextView) statistics.findViewById(R.id.customerArrears)).getText().toString());
+    }
+
+    @Test
+    public void aDeliveredOrderIsConfirmedWithItsPaymentAndTheCustomersSignature() {
+        JSONObject order = delivered(903, 0);
+        order.fluentPut("orderUserPhone", "13900000101").fluentPut("orderUserAddress", "江南大道1号");
+        // The order as the distribution book hands it on.
+        ARouter.getInstance().build("/homepage/activity/OrderConfirmActivity").withString("orderId", "903")
+                .withSerializable("dataBean", JSON.parseObject(order.toJSONString(), DistributionBean.ListBean.DataBean.class)).navigation();
+        OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
+        click(confirm, R.id.wx_tv);
+        click(confirm, R.id.distribution_status_tv);
+        int files = server.store().table("files").size();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> server.store().table("files").size() > files);
+        waitUntil(() -> {
+            if (order.get("finishTime") == null) click(confirm, R.id.tongji_tv);
+            return order.get("finishTime") != null;
+        });
+        assertEquals("4", order.getString("orderPayType"));
+        assertTrue(order.getString("orderUserSign").contains("/files/"));
     }
 
     @Test
