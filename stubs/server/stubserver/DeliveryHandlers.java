@@ -146,6 +146,7 @@ final class DeliveryHandlers {
             if ("2".equals(req.param("arrearsType"))) order.put("orderIsArrears", "1");
             order.fluentPut("orderStatus", FINISHED).fluentPut("orderActualCost", req.param("orderActualCost"))
                     .fluentPut("orderPayType", req.param("orderPayType")).fluentPut("orderUserSign", req.param("orderUserSign")).fluentPut("finishTime", now());
+            if (!empty(req.param("orderAcType"))) order.put("orderAcType", Integer.parseInt(req.param("orderAcType")));
             return Reply.ok(null);
         });
         s.route("api/order/arrearsCheck", (req, store) -> {

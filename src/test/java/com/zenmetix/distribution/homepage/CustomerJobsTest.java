@@ -1,6 +1,8 @@
 package com.zenmetix.distribution.homepage;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -111,7 +113,7 @@ public class CustomerJobsTest extends HomePageTestBase {
     }
 
     @Test
-    public void aHomeSecurityCheckNeedsItsRequiredItemAndThenItsPhotos() {
+    public void aHomeSecurityCheckNeedsItsRequiredItemItsPhotosAndTheCustomersSignature() throws Exception {
         server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\",\"userAddress\":\"江南大道9号\",\"userIdCardNumber\":\"330108199001019999\"}"));
         SecurityCheckRegisterActivity register = open("/homepage/activity/SecurityCheckRegisterActivity", SecurityCheckRegisterActivity.class);
         fill(register, R.id.name_tv, "钱七");
@@ -132,6 +134,41 @@ public class CustomerJobsTest extends HomePageTestBase {
         items.getChildAt(1).findViewById(R.id.checkboxs).performClick();
         click(check, R.id.next_tv);
         assertTrue(windowShows(check, "请选择3张或3张以上的照片"));
+        android.view.View foot = groups.getAdapter().getView(2, null, groups);
+        for (int i = 0; i < 3; i++) {
+            foot.findViewById(R.id.pic_iv_noselect).performClick();
+            takePhoto(check, foot.findViewById(R.id.pic_rv));
+        }
+        foot.findViewById(R.id.sign_btn).performClick();
+        android.view.View pad = ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        pad.layout(0, 0, 300, 200);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40 * action, action, 10 + 50 * action, 10 + 30 * action, 0));
+        clickInDialog("确定");
+        waitUntil(() -> server.store().table("files").size() == 1);
+        click(check, R.id.next_tv);
+        waitUntil(() -> !server.store().table("securityChecks").isEmpty());
+        JSONObject saved = server.store().table("securityChecks").get(0);
+        assertEquals("软管老化", saved.getString("checkContent"));
+        assertFalse(saved.getJSONArray("scenePic").isEmpty());
+        assertEquals(server.store().table("files").get(0).getString("fileName"), saved.getString("userSign").replaceAll(".*/", ""));
+        waitUntil(register::isFinishing);
+    }
+
+    /** The camera the album opened takes a photo with enough detail to be worth uploading. */
+    private static void takePhoto(android.app.Activity screen, RecyclerView photos) throws java.io.IOException {
+        waitUntil(() -> { Intent i = shadowOf(screen.getApplication()).getNextStartedActivity(); return i != null && i.getComponent().getClassName().endsWith("CameraActivity"); });
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        java.util.Random noise = new java.util.Random(1);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) picture.setPixel(x, y, 0xff000000 | noise.nextInt(0xffffff));
+        java.io.File photo = new java.io.File(screen.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int shown = photos.getAdapter().getItemCount();
+        com.yanzhenjie.album.app.camera.CameraActivity.sResult.onAction(photo.getPath());
+        waitUntil(() -> photos.getAdapter().getItemCount() == shown + 1);
     }
 
     @Test

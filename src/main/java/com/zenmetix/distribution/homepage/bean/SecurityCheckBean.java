@@ -1,11 +1,12 @@
 package com.zenmetix.distribution.homepage.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A group of security check items; mustChoose 1 means one item of it must be checked.
  */
-public class SecurityCheckBean {
+public class SecurityCheckBean implements Serializable {
     private String title;
     private int mustChoose;
     private List<ListBean> list;
@@ -34,7 +35,7 @@ public class SecurityCheckBean {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private int typeId;
         private String typeContent;
         private boolean ischekced;
