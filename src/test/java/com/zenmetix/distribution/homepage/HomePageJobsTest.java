@@ -79,14 +79,14 @@ public class HomePageJobsTest extends HomePageTestBase {
     }
 
     @Test
-    public void aDeliveredOrderIsConfirmedWithItsPaymentAndTheCustomersSignature() {
+    public void aDeliveredOrderIsConfirmedAsOwedWithTheCustomersSignature() {
         JSONObject order = delivered(903, 0);
         order.fluentPut("orderUserPhone", "13900000101").fluentPut("orderUserAddress", "江南大道1号");
         // The order as the distribution book hands it on.
         ARouter.getInstance().build("/homepage/activity/OrderConfirmActivity").withString("orderId", "903")
                 .withSerializable("dataBean", JSON.parseObject(order.toJSONString(), DistributionBean.ListBean.DataBean.class)).navigation();
         OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
-        click(confirm, R.id.wx_tv);
+        click(confirm, R.id.qk_tv);
         click(confirm, R.id.distribution_status_tv);
         int files = server.store().table("files").size();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
@@ -95,7 +95,8 @@ public class HomePageJobsTest extends HomePageTestBase {
             if (order.get("finishTime") == null) click(confirm, R.id.tongji_tv);
             return order.get("finishTime") != null;
         });
-        assertEquals("4", order.getString("orderPayType"));
+        // Owed: the arrears lists and statistics read it from orderAcType.
+        assertEquals(1, order.getIntValue("orderAcType"));
         assertTrue(order.getString("orderUserSign").contains("/files/"));
     }
 
