@@ -217,8 +217,13 @@ final class HomeHandlers {
             return user == null ? Reply.fail("用户不存在") : Reply.ok(user.getJSONArray("allowedGoods"));
         });
         s.route("api/user/getGasDevice", (req, store) -> Reply.ok(where(store.table("gasDevices"), "deviceType", req.param("deviceType"))));
-        s.route("api/deptbottle/checkDepositNumber", (req, store) -> store.find("pledges", "depositNumber", req.param("depositNumber")) == null
-                ? Reply.ok(null) : Reply.fail("押金单号已使用"));
+        s.route("api/deptbottle/checkDepositNumber", (req, store) -> {
+            // The app sends the numbers as a JSON array.
+            for (Object number : JSON.parseArray(req.param("depositNumber"))) {
+                if (store.find("pledges", "depositNumber", number) != null) return Reply.fail("押金单号" + number + "已使用");
+            }
+            return Reply.ok(null);
+        });
         s.route("api/user/createContract", (req, store) -> {
             if (!empty(req.param("contractCode"))) {
                 JSONObject contract = store.find("contracts", "code", req.param("contractCode"));

@@ -13,11 +13,15 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetix.distribution.delivery.Screens;
 import com.zenmetix.distribution.homepage.activity.ArrearsBottleDetialActivity;
+import com.zenmetix.distribution.homepage.activity.BottleBindActivity;
 import com.zenmetix.distribution.homepage.activity.ArrearsDetialActivity;
 import com.zenmetix.distribution.homepage.activity.ArrearsRankActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
+import com.zenmetix.distribution.homepage.activity.PledgeBottleActivity;
 import com.zenmetix.distribution.homepage.activity.PledgeRetreatBottleRegisterAc;
 import com.zenmetix.distribution.homepage.activity.SecurityCheckActivity;
 import com.zenmetix.distribution.homepage.activity.SecurityCheckRegisterActivity;
@@ -25,10 +29,12 @@ import com.zenmetix.distribution.homepage.activity.UserInfoManageActivity;
 import com.zenmetix.distribution.homepage.activity.UserInfoPerfectActivity;
 import com.zenmetix.distribution.homepage.bean.DeliveryRankingBean;
 import com.zenmetix.distribution.homepage.bean.GasUserListBean;
+import com.zenmetix.distribution.homepage.bean.GetOrderBean;
 import com.zenmetix.distribution.homepage.bean.GetUsers;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -169,6 +175,46 @@ public class CustomerJobsTest extends HomePageTestBase {
         int shown = photos.getAdapter().getItemCount();
         com.yanzhenjie.album.app.camera.CameraActivity.sResult.onAction(photo.getPath());
         waitUntil(() -> photos.getAdapter().getItemCount() == shown + 1);
+    }
+
+    @Test
+    public void aPledgeWithItsSlipPhotoGoesWithTheOrderWhoseBottlesAreBound() throws Exception {
+        Screens.allowUploads(server);
+        JSONObject order = delivered(904, 0);
+        ARouter.getInstance().build("/homepage/activity/BottleBindActivity").withSerializable("getOrderBean", JSON.parseObject(order.toJSONString(), GetOrderBean.class))
+                .withSerializable("userExtendEntityBeans", new GetUsers.UserExtendEntityBean()).withString("type", "").navigation();
+        BottleBindActivity bind = next(BottleBindActivity.class);
+        click(bind, R.id.pledgebolttle_btn);
+        PledgeBottleActivity pledge = next(PledgeBottleActivity.class);
+        click(pledge, R.id.add_item_iv);
+        waitUntil(Screens::loadingDone);
+        fill(pledge, R.id.pledge_et, "20240904");
+        fill(pledge, R.id.pledgePrice, "300");
+        click(pledge, R.id.commit_btn);
+        assertEquals("请选择第1条押金单照片", ShadowToast.getTextOfLatestToast());
+        click(pledge, R.id.pledge_iv);
+        Screens.takePhoto(pledge);
+        waitUntil(() -> !server.store().table("files").isEmpty() && Screens.loadingDone());
+        click(pledge, R.id.commit_btn);
+        waitUntil(pledge::isFinishing);
+        Screens.returnResult(pledge, bind);
+        click(bind, R.id.next_btn);
+        waitUntil(() -> order.get("pledgeRecoverInfo") != null);
+        JSONObject taken = JSON.parseArray(order.getString("pledgeRecoverInfo")).getJSONObject(0);
+        assertEquals("20240904", taken.getString("depositNumber"));
+        assertTrue(taken.getString("depositPic").contains("/files/"));
+    }
+
+    @Test
+    public void aSlipNumberAlreadyPledgedIsRefused() {
+        ARouter.getInstance().build("/homepage/activity/PledgeBottleActivity").withSerializable("getOrderBean", JSON.parseObject(delivered(905, 0).toJSONString(), GetOrderBean.class))
+                .withBoolean("isbottlebind", true).withString("actionType", "0").navigation();
+        PledgeBottleActivity pledge = next(PledgeBottleActivity.class);
+        click(pledge, R.id.add_item_iv);
+        waitUntil(Screens::loadingDone);
+        fill(pledge, R.id.pledge_et, "YJ0001");
+        click(pledge, R.id.nohave_pledge_tv);
+        waitUntil(() -> "押金单号YJ0001已使用".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
