@@ -152,7 +152,7 @@ public class CustomerJobsTest extends HomePageTestBase {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40 * action, action, 10 + 50 * action, 10 + 30 * action, 0));
         clickInDialog("确定");
-        waitUntil(() -> server.store().table("files").size() == 1);
+        waitUntil(() -> windowShows(check, "签名成功"));
         click(check, R.id.next_tv);
         waitUntil(() -> !server.store().table("securityChecks").isEmpty());
         JSONObject saved = server.store().table("securityChecks").get(0);
