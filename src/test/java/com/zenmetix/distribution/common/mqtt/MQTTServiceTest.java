@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.Properties;
 
@@ -24,15 +25,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MQTTServiceTest extends AppTestBase {
-    private Server broker = new Server();
+    private Server broker;
 
     @After
     public void stopBroker() {
         broker.stopServer();
     }
 
-    @Test
-    public void alarmOnTheStaffTopicBecomesANotificationThatOpensItsModule() throws Exception {
+    /** Starts a broker on a free port of this machine and points the app's broker setting at it. */
+    public static Server startBroker() throws IOException {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -42,8 +43,15 @@ public class MQTTServiceTest extends AppTestBase {
         config.setProperty("port", String.valueOf(port));
         config.setProperty("allow_anonymous", "true");
         config.setProperty("persistence_enabled", "false");
+        Server broker = new Server();
         broker.startServer(config);
         System.setProperty("distribution.mqttUri", "tcp://127.0.0.1:" + port);
+        return broker;
+    }
+
+    @Test
+    public void alarmOnTheStaffTopicBecomesANotificationThatOpensItsModule() throws Exception {
+        broker = startBroker();
         SPUtil.get().setValue("deptId", "7");
         SPUtil.get().setValue("staffId", "9");
         // Android binds services for real: MainActivity's MQTTService, and paho's MqttService under it.
@@ -56,7 +64,7 @@ public class MQTTServiceTest extends AppTestBase {
         });
         app.bindService(new Intent(app, MQTTService.class), connection, Context.BIND_AUTO_CREATE);
 
-        MqttClient sender = new MqttClient("tcp://127.0.0.1:" + port, "sender", new MemoryPersistence());
+        MqttClient sender = new MqttClient(System.getProperty("distribution.mqttUri"), "sender", new MemoryPersistence());
         sender.connect();
         // on the staff member's topic, retained, so that it reaches the service whenever it subscribes
         sender.publish(ReflectionHelpers.<String>getStaticField(MQTTService.class, "myTopic"), "{\"event\":\"tips\",\"moduleId\":16,\"content\":\"用户急需用气\"}".getBytes(), 1, true);
