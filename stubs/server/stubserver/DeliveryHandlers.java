@@ -271,10 +271,17 @@ final class DeliveryHandlers {
             return Reply.ok(null);
         });
         s.route("file/uploads", (req, store) -> {
-            Request.Part part = req.file("file");
-            if (part == null) return Reply.fail("没有文件");
-            JSONObject file = store.insert("files", new JSONObject().fluentPut("fileName", part.fileName).fluentPut("size", part.data.length));
-            return Reply.ok(new JSONArray().fluentAdd(new JSONObject().fluentPut("src", "http://" + req.header("Host") + "/files/" + file.get("id") + "/" + part.fileName)));
+            if (req.files("file").isEmpty()) return Reply.fail("没有文件");
+            JSONArray links = new JSONArray();
+            for (Request.Part part : req.files("file")) {
+                JSONObject file = store.insert("files", new JSONObject().fluentPut("fileName", part.fileName).fluentPut("size", part.data.length).fluentPut("data", part.data));
+                links.add(new JSONObject().fluentPut("src", "http://" + req.header("Host") + "/files/" + file.get("id") + "/" + part.fileName));
+            }
+            return Reply.ok(links);
+        });
+        s.route("files/{id}/{name}", (req, store) -> {
+            JSONObject file = store.find("files", "id", req.param("id"));
+            return file == null ? Reply.plain(404, new JSONObject().fluentPut("error", "no such file")) : Reply.plain(200, file.getBytes("data"));
         });
     }
 

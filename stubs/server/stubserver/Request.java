@@ -20,7 +20,7 @@ public final class Request {
     private final String path;
     private final HttpExchange exchange;
     private final Map<String, String> params = new HashMap<>();
-    private final Map<String, Part> files = new HashMap<>();
+    private final Map<String, java.util.List<Part>> files = new HashMap<>();
     private JSONObject json = new JSONObject();
 
     Request(HttpExchange exchange, String path, Map<String, String> pathParams, byte[] body) {
@@ -64,7 +64,12 @@ public final class Request {
 
     /** The file sent in the multipart field name, or null. */
     public Part file(String name) {
-        return files.get(name);
+        return files.containsKey(name) ? files.get(name).get(0) : null;
+    }
+
+    /** Every file sent under one field name, in the order sent. */
+    public java.util.List<Part> files(String name) {
+        return files.getOrDefault(name, java.util.Collections.emptyList());
     }
 
     private void form(String text) {
@@ -97,7 +102,7 @@ public final class Request {
                 Part p = new Part();
                 p.fileName = new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 p.data = data;
-                files.put(name, p);
+                files.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(p);
             } else {
                 params.put(name, new String(data, StandardCharsets.UTF_8));
             }

@@ -157,7 +157,7 @@ public class CustomerJobsTest extends HomePageTestBase {
         waitUntil(() -> !server.store().table("securityChecks").isEmpty());
         JSONObject saved = server.store().table("securityChecks").get(0);
         assertEquals("软管老化", saved.getString("checkContent"));
-        assertFalse(saved.getJSONArray("scenePic").isEmpty());
+        assertEquals(3, saved.getJSONArray("scenePic").size());
         assertEquals(server.store().table("files").get(0).getString("fileName"), saved.getString("userSign").replaceAll(".*/", ""));
         waitUntil(register::isFinishing);
     }
