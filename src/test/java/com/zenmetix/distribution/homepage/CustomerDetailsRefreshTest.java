@@ -32,12 +32,17 @@ public class CustomerDetailsRefreshTest extends AppTestBase {
         int before = customers.getData().size();
         server.store().insert("customers", new JSONObject().fluentPut("userId", 999).fluentPut("userRealName", "客户乙").fluentPut("userInfoIsPerfection", 2));
 
-        View layout = screen.findViewById(R.id.refreshLayout);
+        // A finger on the shown rows pulls them down, through the screen's window.
+        RecyclerView rows = screen.findViewById(R.id.userinfomanage_rv);
+        waitUntil(() -> rows.getChildCount() > 0);
+        int[] at = new int[2];
+        rows.getLocationInWindow(at);
+        View window = screen.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 10, 0));
         for (int y = 30; y <= 450; y += 30)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 450, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, at[0] + 100, at[1] + y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, at[0] + 100, at[1] + 450, 0));
         waitUntil(() -> customers.getData().size() == before + 1);
     }
 }

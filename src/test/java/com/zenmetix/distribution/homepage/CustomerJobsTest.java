@@ -131,7 +131,8 @@ public class CustomerJobsTest extends HomePageTestBase {
         click(register, R.id.secutitycheck_tv);
         SecurityCheckActivity check = next(SecurityCheckActivity.class);
         ListView groups = check.findViewById(R.id.securitycheck_list);
-        waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 3);
+        // The customer header and the check items are laid out on the screen.
+        waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 3 && groups.getChildCount() > 1);
         click(check, R.id.next_tv);
         assertTrue(windowShows(check, "安检结果为必选项，请选择"));
         layOut(groups);
