@@ -56,7 +56,12 @@ public class DepositListsTest extends AppTestBase {
     @Test
     public void pledgesTakenShowWithTheirCustomer() {
         DepositUseListActivity screen = open("/deposit/activity/DepositUseListActivity", DepositUseListActivity.class);
-        waitUntil(() -> shows(screen.findViewById(R.id.recyclerView), "押金单号：YJ0002"));
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        // The second pledge is scrolled into the list's view.
+        waitUntil(() -> {
+            rows.scrollToPosition(1);
+            return shows(rows, "押金单号：YJ0002");
+        });
         assertTrue(shows(screen.findViewById(R.id.recyclerView), "用户姓名：李四  13900000101"));
     }
 
