@@ -36,8 +36,10 @@ public class EmptyBottleTest extends CheckTestBase {
     public void anAbnormalBottleNeedsItsBarcodePhotoBeforeItIsRecovered() throws Exception {
         ARouter.getInstance().build("/emptybottle/activity/AbnormalBottleRecycleActivity").withString("userId", "101").navigation();
         AbnormalBottleRecycleActivity abnormal = next(AbnormalBottleRecycleActivity.class);
-        waitUntil(() -> showsPart(abnormal, "无标签"));
+        // Rows can be added once both the error types and the customer's allowed specs have come.
+        waitUntil(() -> showsPart(abnormal, "无标签") && showsPart(abnormal, "用户名："));
         click(abnormal, R.id.add_bottle_item);
+        waitUntil(() -> abnormal.findViewById(R.id.bottle_code) != null);
         fill(abnormal, R.id.bottle_code, "A0009999");
         click(abnormal, R.id.sign_btn);
         sign();
