@@ -26,12 +26,16 @@ final class CustomerHandlers {
                     || (byCode ? c.getJSONArray("bottleCodes") != null && c.getJSONArray("bottleCodes").contains(text) : matches(c, text))),
                     req.param("pageSize"), req.param("pageNum")));
         });
+        // seeType 1 lists the customers due for a check (待检客户): the check date not passed yet; otherwise
+        // those whose check date has passed (超期未检用户).
         s.route("api/securitycheck/queryUser", (req, store) -> {
-            String text = req.param("keyWords");
-            List<JSONObject> due = filter(store.table("customers"), c -> !empty(c.getString("nextCheckTime")) && matches(c, text));
+            String text = req.param("keyWords"), today = now().substring(0, 10);
+            boolean due = "1".equals(req.param("seeType"));
+            List<JSONObject> rows = filter(store.table("customers"), c -> !empty(c.getString("nextCheckTime")) && matches(c, text)
+                    && due == c.getString("nextCheckTime").substring(0, 10).compareTo(today) >= 0);
             Comparator<JSONObject> byDate = Comparator.comparing(c -> c.getString("nextCheckTime"));
-            due.sort("2".equals(req.param("checkQueryType")) ? byDate.reversed() : byDate);
-            return Reply.ok(page(due, req.param("pageSize"), req.param("pageNum")));
+            rows.sort("2".equals(req.param("checkQueryType")) ? byDate.reversed() : byDate);
+            return Reply.ok(page(rows, req.param("pageSize"), req.param("pageNum")));
         });
         s.route("api/securitycheck/getUserDistributionListPage", (req, store) -> {
             String from = req.param("startDateTime"), to = req.param("endDateTime");

@@ -127,7 +127,7 @@ final class DeliveryHandlers {
             if (full.isEmpty() && empty.isEmpty()) return Reply.fail("请扫描气瓶");
             String missing = moveBottles(store, user.get("userId"), full, empty);
             if (missing != null) return Reply.fail("气瓶" + missing + "不存在");
-            return Reply.ok(newOrder(req, store, user, FINISHED).fluentPut("orderBottleQuantity", full.size()).fluentPut("fullBottles", String.join(",", full))
+            return Reply.ok(newOrder(req, store, user, FINISHED).fluentPut("orderFinishTime", now()).fluentPut("orderBottleQuantity", full.size()).fluentPut("fullBottles", String.join(",", full))
                     .fluentPut("emptyBottles", String.join(",", empty)).fluentPut("pledgeRecoverInfo", req.param("pledgeRecoverInfo")));
         });
         s.route("api/order/orderTotalDetails", (req, store) -> {
@@ -145,7 +145,7 @@ final class DeliveryHandlers {
             if (user != null && !empty(req.param("addressId"))) user.put("addressChecked", true);
             if ("2".equals(req.param("arrearsType"))) order.put("orderIsArrears", "1");
             order.fluentPut("orderStatus", FINISHED).fluentPut("orderActualCost", req.param("orderActualCost"))
-                    .fluentPut("orderPayType", req.param("orderPayType")).fluentPut("orderUserSign", req.param("orderUserSign")).fluentPut("finishTime", now());
+                    .fluentPut("orderPayType", req.param("orderPayType")).fluentPut("orderUserSign", req.param("orderUserSign")).fluentPut("orderFinishTime", now()).fluentPut("emptyBottles", req.param("emptyBottles"));
             if (!empty(req.param("orderAcType"))) order.put("orderAcType", Integer.parseInt(req.param("orderAcType")));
             return Reply.ok(null);
         });

@@ -31,8 +31,26 @@ final class HomeHandlers {
             store.insert("fenceUsers", new JSONObject().fluentPut("fenceId", req.param("fenceId")).fluentPut("userId", req.param("userId")));
             return Reply.ok("ok");
         });
-        s.route("api/user/queryUsersNew", (req, store) -> customerPage(store, req, match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress")));
-        s.route("api/user/queryNearbyUsersNew", (req, store) -> customerPage(store, req, store.table("customers")));
+        // qrCode holds a user card's number (keywordType 2), a card's NFC id (codeType 3) or a bottle's code or tag.
+        s.route("api/user/queryUsersNew", (req, store) -> customerPage(store, req, req.param("qrCode") == null
+                ? match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress")
+                : holders(store, req.param("qrCode"), "2".equals(req.param("keywordType")) ? "userCard" : "3".equals(req.param("codeType")) ? "nfcId" : null)));
+        // The customers within NEARBY_KM of the "lon,lat" the app sends, nearest first.
+        s.route("api/user/queryNearbyUsersNew", (req, store) -> {
+            String[] at = String.valueOf(req.header("location")).split(",");
+            List<JSONObject> near = new ArrayList<>();
+            Map<JSONObject, Double> distance = new java.util.HashMap<>();
+            for (JSONObject c : store.table("customers")) {
+                JSONObject l = c.getJSONObject("location");
+                if (l == null || at.length != 2 || !at[0].matches("-?[0-9.]+") || !at[1].matches("-?[0-9.]+")) continue;
+                double km = km(Double.parseDouble(at[1]), Double.parseDouble(at[0]), l.getDoubleValue("lat"), l.getDoubleValue("lon"));
+                if (km > NEARBY_KM) continue;
+                distance.put(c, km);
+                near.add(c);
+            }
+            near.sort(java.util.Comparator.comparing(distance::get));
+            return customerPage(store, req, near);
+        });
         s.route("api/user/queryUserOtherInfoByUserId", (req, store) -> found(store.find("customers", "userId", req.param("userId")), "用户不存在"));
         s.route("api/user/queryPledgeOrdersByUserId", (req, store) -> Reply.ok(where(store.table("pledges"), "userId", req.param("userId"))));
 
@@ -46,27 +64,30 @@ final class HomeHandlers {
                 for (JSONObject o : inTime(where(store.table("orders"), "orderUrgency", type), "orderCreateTime", req)) {
                     boolean free = o.getIntValue("orderDeliveryUserId") == 0;
                     if (o.get("orderCancelTime") == null && ("1".equals(req.param("canAllocated")) ? free
-                            : !free && String.valueOf(o.get("orderDeliveryUserId")).equals(req.param("staffId")))) rows.add(o);
+                            : !free && String.valueOf(o.get("orderDeliveryUserId")).equals(req.param("staffId")))) rows.add(request(store, o));
                 }
                 return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", rows));
             }
+            // Type 1, the distribution book: the orders this staff member has finished.
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req)) {
-                if (matches(o, req.param("searchStr"), "orderUserName", "orderUserPhone", "orderUserAddress")
-                        && (empty(req.param("orderUserType")) || req.param("orderUserType").equals(o.getString("orderUserType")))) rows.add(o);
+                if (o.get("orderFinishTime") != null && matches(o, req.param("searchStr"), "orderUserName", "orderUserPhone", "orderUserAddress")
+                        && (empty(req.param("orderUserType")) || req.param("orderUserType").equals(o.getString("orderUserType")))) rows.add(delivered(store, o));
             }
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "orderCreateTime", "data")));
         });
         // orderAcType 0 paid, 1 owed, 3 billed; orderPayType 3 cash, 4 WeChat, 5 Alipay.
         s.route("api/order/statDelivery", (req, store) -> {
             String staffId = empty(req.param("deliveryStaffId")) ? req.param("staffId") : req.param("deliveryStaffId");
-            int bottles = 0, arrearsCount = 0;
+            int bottles = 0, arrearsCount = 0, staffOwes = 0, customersOwe = 0;
             double total = 0, cash = 0, weChat = 0, aliPay = 0, bill = 0, owed = 0, recovered = 0;
             Map<String, Integer> byType = new LinkedHashMap<>();
             for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", staffId), "orderCreateTime", req)) {
                 double money = o.getDoubleValue("orderMoney");
                 int ac = o.getIntValue("orderAcType"), pay = o.getIntValue("orderPayType");
                 bottles += o.getIntValue("orderBottleQuantity");
+                // The staff member owes the station an empty bottle for each full one delivered and not matched by an empty brought back.
+                staffOwes += Math.max(0, o.getIntValue("orderBottleQuantity") - emptiesBack(o.getString("emptyBottles")));
                 total += money;
                 if (ac == 1) {
                     arrearsCount++;
@@ -78,10 +99,15 @@ final class HomeHandlers {
                 if ("1".equals(o.getString("orderArrearsRecovered"))) recovered += money;
                 byType.merge(o.getString("userTypeName"), o.getIntValue("orderBottleQuantity"), Integer::sum);
             }
+            // The customers owe the bottles of their owed records not yet returned (the list behind customerOweEmptyBottle_detial).
+            for (JSONObject p : inTime(where(store.table("pledges"), "staffId", staffId), "createTime", req))
+                if ("0".equals(p.getString("actionType")) && !returned(store, p.getString("depositNumber")))
+                    customersOwe += p.getIntValue("specFifteenCount") + p.getIntValue("specFiftyCount");
             JSONArray types = new JSONArray();
             byType.forEach((k, v) -> types.add(new JSONObject().fluentPut("userTypeName", k).fluentPut("YSP118", v)));
             return Reply.ok(new JSONObject()
-                    .fluentPut("arrears", new JSONObject().fluentPut("arrearsCount", arrearsCount).fluentPut("customerArrears", owed).fluentPut("arrearsRecovery", recovered))
+                    .fluentPut("arrears", new JSONObject().fluentPut("arrearsCount", arrearsCount).fluentPut("customerArrears", owed).fluentPut("arrearsRecovery", recovered)
+                            .fluentPut("staffOweEmptyBottle", staffOwes).fluentPut("customerOweEmptyBottle", customersOwe))
                     .fluentPut("deliveryVolume", new JSONObject().fluentPut("totalDelivery", bottles).fluentPut("userTypeDeliberyStat", types))
                     .fluentPut("businessVolume", new JSONObject().fluentPut("totalBusiness", total).fluentPut("cash", cash)
                             .fluentPut("weChat", weChat).fluentPut("aliPay", aliPay).fluentPut("bill", bill)));
@@ -96,6 +122,7 @@ final class HomeHandlers {
             if (order == null || order.getIntValue("orderAcType") != 1) return Reply.fail("该订单无欠款");
             order.put("orderAcType", 0);
             order.put("orderArrearsRecovered", "1");
+            order.put("orderAcTime", now());
             return Reply.ok(null);
         });
         s.route("api/order/orderSuspend", (req, store) -> {
@@ -119,7 +146,7 @@ final class HomeHandlers {
             // queryOrderType 1 lists what is owed, 2 what has been recovered.
             boolean recovered = "2".equals(req.param("queryOrderType"));
             for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req))
-                if (recovered ? "1".equals(o.getString("orderArrearsRecovered")) : o.getIntValue("orderAcType") == 1) rows.add(o);
+                if (recovered ? "1".equals(o.getString("orderArrearsRecovered")) : o.getIntValue("orderAcType") == 1) rows.add(delivered(store, o));
             return Reply.ok(byMonth(rows, "orderCreateTime", "data"));
         });
         s.route("api/staff/deliveryRanking", (req, store) -> {
@@ -155,33 +182,37 @@ final class HomeHandlers {
         s.route("api/auditinfo/getAuditList", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject a : inTime(where(store.table("audits"), "auditStaffId", req.param("staffId")), "createTime", req))
-                if (empty(req.param("rectifyStatus")) || req.param("rectifyStatus").equals(a.getString("rectifyStatus"))) rows.add(a);
+                if (empty(req.param("rectifyStatus")) || req.param("rectifyStatus").equals(a.getString("rectifyStatus"))) rows.add(audit(store, a));
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", rows));
         });
 
-        // emergency help
+        // emergency help: helpStatus 1 pending, 3 handled, 5 handed back to the manager, as the list rows read it
         s.route("api/userhelp/list", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject h : inTime(where(store.table("userHelps"), "helpDeliveryUserId", req.param("staffId")), "helpCreateTime", req))
-                if (empty(req.param("helpStatus")) || req.param("helpStatus").equals(h.getString("helpStatus"))) rows.add(h);
+                if (empty(req.param("helpStatus")) || req.param("helpStatus").equals(h.getString("helpStatus"))) rows.add(help(store, h));
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "helpCreateTime", "helpList")));
         });
         s.route("api/userhelp/transferList", (req, store) -> {
-            List<JSONObject> rows = inTime(where(store.table("userHelps"), "helpTransferStaffId", req.param("staffId")), "helpCreateTime", req);
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject h : inTime(where(store.table("userHelps"), "helpTransferStaffId", req.param("staffId")), "helpCreateTime", req)) rows.add(help(store, h));
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "helpCreateTime", "helpList")));
         });
-        s.route("api/userhelp/userHelpInfo", (req, store) -> found(store.find("userHelps", "helpId", req.param("helpId")), "求助不存在"));
+        s.route("api/userhelp/userHelpInfo", (req, store) -> {
+            JSONObject h = store.find("userHelps", "helpId", req.param("helpId"));
+            return h == null ? Reply.fail("求助不存在") : Reply.ok(help(store, h));
+        });
         s.route("api/userhelp/solveHelp", (req, store) -> {
             JSONObject help = store.find("userHelps", "helpId", req.param("helpId"));
             if (help == null) return Reply.fail("求助不存在");
             for (String key : new String[]{"helpDetail", "helpUserSign", "helpScenePic", "helpSceneVideo", "helpProcessingUserId"})
                 help.put(key, req.param(key));
-            help.put("helpStatus", "2");
+            help.put("helpStatus", "3");
             help.put("helpFinishTime", now());
             return Reply.ok(null);
         });
-        s.route("api/userhelp/transferHelpForm", (req, store) -> updateHelp(store, req.param("helpId"), "helpTransferStaffId", req.param("staffId")));
-        s.route("api/userhelp/allocationHelpForm", (req, store) -> updateHelp(store, req.param("helpId"), "helpDeliveryUserId", req.param("deliveryStaffId")));
+        s.route("api/userhelp/transferHelpForm", (req, store) -> updateHelp(store, req.param("helpId"), "helpTransferStaffId", req.param("staffId"), "5"));
+        s.route("api/userhelp/allocationHelpForm", (req, store) -> updateHelp(store, req.param("helpId"), "helpDeliveryUserId", req.param("deliveryStaffId"), "1"));
 
         // bottle binding
         s.route("api/deptbottlebindlog/bind", (req, store) -> {
@@ -253,17 +284,31 @@ final class HomeHandlers {
             user.putAll(b);
             user.put("userId", max + 1);
             user.put("userCreateTime", now());
+            // What the lists and the details screen read beside what the app sends: the type's name and
+            // contract template, the opening staff member's name and the names of the region codes.
+            JSONObject type = store.find("openingUserTypes", "id", b.get("userOrderType"));
+            if (type != null) {
+                user.put("userTypeName", type.get("typeName"));
+                user.put("detailType", type.get("detailType"));
+                user.put("openingTempId", type.get("openingTempId"));
+            }
+            user.put("userOpeningStaffName", staffName(store, b.get("userOpeningStaff")));
+            for (String part : new String[]{"Province", "City", "Area", "Street", "Community"}) {
+                JSONObject region = store.find("regions", "areaCode", b.get("user" + part + "Code"));
+                if (region != null) user.put("user" + part + "Name", region.get("name"));
+            }
             store.table("customers").add(user);
             return Reply.ok(new JSONObject().fluentPut("userId", max + 1));
         });
         // userInfoIsPerfection: 2 still to complete (a new customer), 3 submitted, 1 completed.
         s.route("api/user/getGasUserList", (req, store) -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject c : match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress")) {
+            for (JSONObject c : inTime(match(store.table("customers"), req.param("searchStr"), "userRealName", "userPhoneNumber", "userAddress"), "userCreateTime", req)) {
                 if (c.get("userInfoIsPerfection") == null) c.put("userInfoIsPerfection", 2);
-                if (empty(req.param("userInfoIsPerfection")) || req.param("userInfoIsPerfection").equals(c.getString("userInfoIsPerfection"))) rows.add(c);
+                if ((empty(req.param("userInfoIsPerfection")) || req.param("userInfoIsPerfection").equals(c.getString("userInfoIsPerfection")))
+                        && (empty(req.param("orderUserType")) || req.param("orderUserType").equals(c.getString("userOrderType")))) rows.add(c);
             }
-            return Reply.ok(rows);
+            return Reply.ok(page(req, rows).get("list"));
         });
         s.route("api/user/getGasUserDetail", (req, store) -> found(store.find("customers", "userId", req.param("userId")), "用户不存在"));
         s.route("api/user/saveUserExtendInfo", (req, store) -> {
@@ -307,6 +352,7 @@ final class HomeHandlers {
                     row.put("address", user.getString("userAddress"));
                     row.put("userTypeName", user.getString("userTypeName"));
                 }
+                row.put("staffName", staffName(store, p.get("staffId")));
                 rows.add(row);
             }
             return Reply.ok(byMonth(rows, "createTime", "data"));
@@ -340,11 +386,120 @@ final class HomeHandlers {
     }
 
     private static Reply customerPage(Store store, Request req, List<JSONObject> rows) {
-        int limit = req.param("limit") == null ? rows.size() : Integer.parseInt(req.param("limit"));
-        int page = req.param("page") == null ? 1 : Integer.parseInt(req.param("page"));
+        return Reply.ok(page(req, rows));
+    }
+
+    private static JSONObject page(Request req, List<JSONObject> rows) {
+        int limit = empty(req.param("limit")) ? rows.size() : Integer.parseInt(req.param("limit"));
+        int page = empty(req.param("page")) ? 1 : Integer.parseInt(req.param("page"));
         int from = Math.min(rows.size(), (page - 1) * limit), to = Math.min(rows.size(), from + limit);
-        return Reply.ok(new JSONObject().fluentPut("list", rows.subList(from, to)).fluentPut("hasMore", to < rows.size())
-                .fluentPut("totalCount", String.valueOf(rows.size())));
+        return new JSONObject().fluentPut("list", rows.subList(from, to)).fluentPut("hasMore", to < rows.size())
+                .fluentPut("totalCount", String.valueOf(rows.size()));
+    }
+
+    /** How far the app looks around the staff member for customers. */
+    private static final double NEARBY_KM = 5;
+
+    /** Great-circle distance in km between two points in degrees. */
+    private static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    /**
+     * The customers who hold the code: a card (cardKey names the customer's field; a card linked on
+     * the card screens counts too) or, with no cardKey, a bottle by its code or its tag.
+     */
+    private static List<JSONObject> holders(Store store, String code, String cardKey) {
+        List<JSONObject> out = new ArrayList<>();
+        if (empty(code)) return out;
+        for (JSONObject c : store.table("customers")) {
+            boolean holds;
+            if (cardKey != null) {
+                holds = code.equals(c.getString(cardKey));
+                for (JSONObject d : where(store.table("bound_devices"), "imei", code)) holds |= String.valueOf(d.get("useId")).equals(c.getString("userId"));
+            } else {
+                JSONArray codes = c.getJSONArray("bottleCodes");
+                holds = codes != null && codes.contains(code);
+                for (JSONObject b : store.table("bottles"))
+                    holds |= (code.equals(b.getString("bottleCode")) || code.equals(b.getString("bottleTag"))) && String.valueOf(b.get("userId")).equals(c.getString("userId"));
+            }
+            if (holds) out.add(c);
+        }
+        return out;
+    }
+
+    private static String staffName(Store store, Object staffId) {
+        JSONObject staff = store.find("staff", "staffId", staffId);
+        return staff == null ? null : staff.getString("staffName");
+    }
+
+    /** An order as the books list it: with its staff member's name, its pay type's words and what was charged. */
+    private static JSONObject delivered(Store store, JSONObject o) {
+        JSONObject row = (JSONObject) o.clone();
+        row.put("orderDeliveryUserName", staffName(store, o.get("orderDeliveryUserId")));
+        // orderPayType 3 cash, 4 WeChat, 5 Alipay, as the order confirmation sends it.
+        String pay = o.getString("orderPayType");
+        row.put("orderPayTypeStr", "3".equals(pay) ? "现金" : "4".equals(pay) ? "微信" : "5".equals(pay) ? "支付宝" : "其他");
+        if (o.get("orderActualCost") == null) row.put("orderActualCost", o.get("orderMoney"));
+        return row;
+    }
+
+    /**
+     * A customer's gas request as the urgent lists show it: where it is (from the customer's region
+     * names), its state, and which actions the staff member may take. Nobody delivers it yet: it can
+     * be allocated. The staff member's own: it can be handed back, and taken (given a delivery time
+     * and bottles) once; a taken one can be delivered and its empty bottles collected.
+     */
+    private static JSONObject request(Store store, JSONObject o) {
+        JSONObject row = (JSONObject) o.clone();
+        JSONObject user = store.find("customers", "userId", o.get("orderUserId"));
+        for (String part : new String[]{"Area", "Street", "Community"}) {
+            String name = user == null ? null : user.getString("user" + part + "Name");
+            row.put("order" + part + "Name", name == null ? "" : name);
+        }
+        boolean free = o.getIntValue("orderDeliveryUserId") == 0, taken = o.get("orderExpectedDeliveryTime") != null;
+        row.put("whetherDistribute", free ? "1" : "0");
+        row.put("whetherReassignment", free ? "0" : "1");
+        row.put("whetherTakeOve", !free && !taken ? "1" : "0");
+        row.put("whetherDelivery", !free && taken ? "1" : "0");
+        row.put("orderStatusDesc", free ? "待分配" : taken ? "已接单" : "待接单");
+        return row;
+    }
+
+    /** An audit with the name of each checked item's type. */
+    private static JSONObject audit(Store store, JSONObject a) {
+        JSONObject row = (JSONObject) a.clone();
+        JSONArray items = JSON.parseArray(a.getString("checkContent"));
+        for (int i = 0; items != null && i < items.size(); i++) {
+            JSONObject type = store.find("auditTypes", "id", items.getJSONObject(i).get("auditType"));
+            items.getJSONObject(i).put("auditTypename", type == null ? null : type.get("auditTypeName"));
+        }
+        if (items != null) row.put("checkContent", items.toJSONString());
+        return row;
+    }
+
+    /** A help request with its customer's details and its staff member's name. */
+    private static JSONObject help(Store store, JSONObject h) {
+        JSONObject row = (JSONObject) h.clone();
+        JSONObject user = store.find("customers", "userId", h.get("helpUserId"));
+        if (user != null) {
+            String[][] from = {{"helpUserName", "userRealName"}, {"helpUserPhone", "userPhoneNumber"}, {"helpUserAddress", "userAddress"},
+                    {"helpAddress", "userAddress"}, {"helpUserCompanyName", "userCompanyName"}, {"userTypeName", "userTypeName"}};
+            for (String[] f : from) if (row.get(f[0]) == null) row.put(f[0], user.get(f[1]));
+        }
+        row.put("helpDeliveryUserName", staffName(store, h.get("helpDeliveryUserId")));
+        return row;
+    }
+
+    /** The empty bottles an order brought back: a count, or the bottles' codes joined by commas. */
+    private static int emptiesBack(String empties) {
+        if (empty(empties)) return 0;
+        if (empties.matches("[0-9]+")) return Integer.parseInt(empties);
+        int n = 0;
+        for (String code : empties.split(",")) if (!code.trim().isEmpty()) n++;
+        return n;
     }
 
     private static boolean returned(Store store, String depositNumber) {
@@ -360,11 +515,11 @@ final class HomeHandlers {
         return Reply.ok(null);
     }
 
-    private static Reply updateHelp(Store store, String helpId, String key, Object value) {
+    private static Reply updateHelp(Store store, String helpId, String key, Object value, String status) {
         JSONObject help = store.find("userHelps", "helpId", helpId);
         if (help == null) return Reply.fail("求助不存在");
         help.put(key, value);
-        help.put("helpStatus", "1");
+        help.put("helpStatus", status);
         return Reply.ok(null);
     }
 

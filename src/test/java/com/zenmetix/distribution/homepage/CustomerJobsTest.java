@@ -51,6 +51,8 @@ public class CustomerJobsTest extends HomePageTestBase {
         BaseQuickAdapter<?, ?> customers = adapter(screen, R.id.userinfomanage_rv);
         waitUntil(() -> names(customers).contains("钱七"));
         assertFalse(names(customers).contains("孙八"));
+        // A seeded customer as their account was opened.
+        assertTrue(showsLaidOut(screen, "开户人:张三"));
         click(screen, R.id.center_tab);
         waitUntil(() -> names(customers).contains("孙八"));
         assertFalse(names(customers).contains("钱七"));
@@ -58,19 +60,18 @@ public class CustomerJobsTest extends HomePageTestBase {
 
     @Test
     public void aCustomersDetailsAreCompletedAndSubmitted() {
-        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\",\"userAddress\":\"江南大道9号\","
-                + "\"userIdCardNumber\":\"330108199001019999\",\"userCertAddress\":\"杭州市滨江区\",\"userTypeName\":\"居民用户\",\"detailType\":1,\"openingTempId\":1}"));
         UserInfoManageActivity manage = open("/homepage/activity/UserInfoManageActivity", UserInfoManageActivity.class);
         BaseQuickAdapter<?, ?> customers = adapter(manage, R.id.userinfomanage_rv);
-        waitUntil(() -> names(customers).contains("钱七"));
+        waitUntil(() -> names(customers).contains("李四"));
         RecyclerView rows = manage.findViewById(R.id.userinfomanage_rv);
         layOut(rows);
-        rows.getChildAt(names(customers).indexOf("钱七")).findViewById(R.id.distribution_status_tv).performClick();
+        rows.getChildAt(names(customers).indexOf("李四")).findViewById(R.id.distribution_status_tv).performClick();
         UserInfoPerfectActivity perfect = next(UserInfoPerfectActivity.class);
         TextView name = perfect.findViewById(R.id.helpUserName);
-        waitUntil(() -> name.getText().toString().contains("钱七"));
+        waitUntil(() -> name.getText().toString().contains("李四"));
+        assertEquals("开户人：张三", ((TextView) perfect.findViewById(R.id.userOpeningStaffName)).getText().toString());
         click(perfect, R.id.commit_tv);
-        JSONObject customer = server.store().find("customers", "userId", 909);
+        JSONObject customer = server.store().find("customers", "userId", 101);
         waitUntil(() -> "3".equals(customer.getString("userInfoIsPerfection")));
         assertEquals("赵六", customer.getString("userInfoExecutorName"));
     }
@@ -95,6 +96,8 @@ public class CustomerJobsTest extends HomePageTestBase {
         ArrearsDetialActivity owed = next(ArrearsDetialActivity.class);
         ListView months = owed.findViewById(R.id.distribution_list);
         waitUntil(() -> months.getAdapter() != null && months.getAdapter().getCount() == 1);
+        assertTrue(showsLaidOut(owed, "配送员：赵六"));
+        assertTrue(showsLaidOut(owed, "欠款时间：" + order.getString("orderFinishTime")));
         owed.itemPostion(0, 0);
         clickInDialog("确认");
         waitUntil(() -> months.getAdapter().getCount() == 0);
@@ -106,10 +109,13 @@ public class CustomerJobsTest extends HomePageTestBase {
     public void owedBottlesAreTakenBackFromTheStatistics() {
         server.store().insert("pledges", JSON.parseObject("{\"userId\":\"101\",\"staffId\":\"9\",\"depositNumber\":\"YJ0901\",\"actionType\":\"0\",\"specFifteenCount\":1}"));
         DistributionTongjiActivity statistics = statistics();
+        TextView customersOwe = statistics.findViewById(R.id.customerOweEmptyBottle);
+        waitUntil(() -> "1瓶".equals(customersOwe.getText().toString()));
         click(statistics, R.id.customerOweEmptyBottle_detial);
         ArrearsBottleDetialActivity owed = next(ArrearsBottleDetialActivity.class);
         ListView months = owed.findViewById(R.id.distribution_list);
         waitUntil(() -> months.getAdapter() != null && months.getAdapter().getCount() == 1);
+        assertTrue(showsLaidOut(owed, "配送员：赵六"));
         owed.itemPostion(0, 0);
         clickInDialog("确认");
         waitUntil(() -> months.getAdapter().getCount() == 0);

@@ -65,23 +65,40 @@ public class HomePageJobsTest extends HomePageTestBase {
     }
 
     @Test
+    public void aBottlesCodeOrACustomersCardFindsTheirHolder() {
+        ARouter.getInstance().build("/homepage/activity/GiveGasSearchActivity").withString("qrCode", "E2000101").withString("type", "18").navigation();
+        GiveGasSearchActivity byTag = next(GiveGasSearchActivity.class);
+        waitUntil(() -> adapter(byTag, R.id.search_rv).getData().size() == 1);
+        assertTrue(showsLaidOut(byTag, "李四"));
+        ARouter.getInstance().build("/homepage/activity/GiveGasSearchActivity").withString("userCard", "UC0102").withString("type", "18").navigation();
+        GiveGasSearchActivity byCard = next(GiveGasSearchActivity.class);
+        waitUntil(() -> adapter(byCard, R.id.search_rv).getData().size() == 1);
+        assertTrue(showsLaidOut(byCard, "王五"));
+    }
+
+    @Test
     public void distributionBookListsTodaysDeliveriesAndTheirStatistics() {
         delivered(901, 1);
         DistributionBookActivity book = open("/homepage/activity/DistributionBookActivity", DistributionBookActivity.class);
         BaseQuickAdapter<?, ?> months = adapter(book, R.id.recyclerView);
         waitUntil(() -> !months.getData().isEmpty());
         assertEquals("DD901", ((DistributionBean.ListBean) months.getData().get(0)).getData().get(0).getOrderCode());
+        assertTrue(showsLaidOut(book, "配送员：赵六"));
+        assertTrue(showsLaidOut(book, "订单支付类型：现金"));
+        assertTrue(showsLaidOut(book, "订单金额：120.0"));
         click(book, R.id.tongji_tv);
         DistributionTongjiActivity statistics = next(DistributionTongjiActivity.class);
         TextView bottles = statistics.findViewById(R.id.totalDelivery);
         waitUntil(() -> "1瓶".equals(bottles.getText().toString()));
         assertEquals("120元", ((TextView) statistics.findViewById(R.id.customerArrears)).getText().toString());
+        // The full bottle went out and no empty came back with it.
+        assertEquals("1瓶", ((TextView) statistics.findViewById(R.id.staffOweEmptyBottle)).getText().toString());
     }
 
     @Test
     public void aDeliveredOrderIsConfirmedAsOwedWithTheCustomersSignature() {
         JSONObject order = delivered(903, 0);
-        order.fluentPut("orderUserPhone", "13900000101").fluentPut("orderUserAddress", "江南大道1号");
+        order.fluentPut("orderUserPhone", "13900000101").fluentPut("orderUserAddress", "江南大道1号").remove("orderFinishTime");
         // The order as the distribution book hands it on.
         ARouter.getInstance().build("/homepage/activity/OrderConfirmActivity").withString("orderId", "903")
                 .withSerializable("dataBean", JSON.parseObject(order.toJSONString(), DistributionBean.ListBean.DataBean.class)).navigation();
@@ -92,8 +109,8 @@ public class HomePageJobsTest extends HomePageTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
         waitUntil(() -> server.store().table("files").size() > files);
         waitUntil(() -> {
-            if (order.get("finishTime") == null) click(confirm, R.id.tongji_tv);
-            return order.get("finishTime") != null;
+            if (order.get("orderFinishTime") == null) click(confirm, R.id.tongji_tv);
+            return order.get("orderFinishTime") != null;
         });
         // Owed: the arrears lists and statistics read it from orderAcType.
         assertEquals(1, order.getIntValue("orderAcType"));
@@ -102,12 +119,14 @@ public class HomePageJobsTest extends HomePageTestBase {
 
     @Test
     public void auditBookListsTheAuditsNotYetRectified() {
-        server.store().insert("audits", JSON.parseObject("{\"auditStaffId\":\"9\",\"managerStaffName\":\"李四\",\"auditAddress\":\"江南大道1号\",\"rectifyStatus\":1}"));
+        server.store().insert("audits", JSON.parseObject("{\"auditStaffId\":\"9\",\"managerStaffName\":\"李四\",\"auditAddress\":\"江南大道1号\",\"rectifyStatus\":1,"
+                + "\"checkContent\":\"[{\\\"auditType\\\":\\\"1\\\",\\\"auditDetail\\\":\\\"软管老化\\\"}]\"}"));
         server.store().insert("audits", JSON.parseObject("{\"auditStaffId\":\"9\",\"managerStaffName\":\"王五\",\"auditAddress\":\"春波路8号\",\"rectifyStatus\":2}"));
         AuditBookActivity book = open("/homepage/activity/AuditBookActivity", AuditBookActivity.class);
         ListView audits = book.findViewById(R.id.distribution_list);
         waitUntil(() -> audits.getAdapter() != null && audits.getAdapter().getCount() == 1);
         assertEquals("李四", ((GetAuditListBean.ListBean) audits.getAdapter().getItem(0)).getManagerStaffName());
+        assertTrue(showsLaidOut(book, "检查项目:用气安全"));
     }
 
     @Test
@@ -116,7 +135,11 @@ public class HomePageJobsTest extends HomePageTestBase {
         UserWorryHaveGasActivity screen = next(UserWorryHaveGasActivity.class);
         ListView requests = screen.findViewById(R.id.userworryhavegas_list);
         waitUntil(() -> requests.getAdapter() != null && requests.getAdapter().getCount() == 1);
-        screen.itemPostion(3, 0);
+        assertTrue(showsLaidOut(screen, "滨江区长河街道春波路8号"));
+        // Nobody delivers it yet: it can be allocated, not taken or handed back.
+        assertEquals(View.GONE, requests.getChildAt(0).findViewById(R.id.check_tv).getVisibility());
+        assertEquals(View.GONE, requests.getChildAt(0).findViewById(R.id.changeorder_tv).getVisibility());
+        requests.getChildAt(0).findViewById(R.id.allocation_tv).performClick();
         Intent chooser = startedForResult(screen, "HandoverStaffListActivity");
         // The staff member the chooser hands back, as the app reads it from the server.
         DeliveryWorkerMessage chosen = JSON.parseObject("{\"staffId\":\"2\"}", DeliveryWorkerMessage.class, Feature.SupportNonPublicField);
@@ -127,27 +150,32 @@ public class HomePageJobsTest extends HomePageTestBase {
 
     @Test
     public void anEmergencyHelpRequestIsHandedBackToTheManager() {
-        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":901,\"helpUserName\":\"李四\",\"helpDeliveryUserId\":9,\"helpStatus\":\"0\"}"));
-        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "0").withString("ModuleName", "待处理").navigation();
+        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":901,\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\"}"));
+        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "1,3,5").withString("ModuleName", "待处理,已处理,已转单").navigation();
         EmergencyHelpActivity screen = next(EmergencyHelpActivity.class);
         ListView helps = screen.findViewById(R.id.emergency_gv);
         waitUntil(() -> helps.getAdapter() != null && helps.getAdapter().getCount() == 1);
-        screen.itemPostion(0, 0, 1);
+        // The customer's name and address come from the customer the request names.
+        assertTrue(showsLaidOut(screen, "李四"));
+        assertTrue(showsLaidOut(screen, "滨江区长河街道江南大道1号"));
+        helps.getChildAt(0).findViewById(R.id.zhuandan_tv).performClick();
         clickInDialog("确认");
         JSONObject help = server.store().find("userHelps", "helpId", 901);
         waitUntil(() -> STAFF.equals(help.getString("helpTransferStaffId")));
+        assertEquals("5", help.getString("helpStatus"));
     }
 
     @Test
     public void anEmergencyHelpRequestIsHandledWithItsDetailAndTheCustomersSignature() {
-        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":902,\"helpUserName\":\"李四\",\"helpDeliveryUserId\":9,\"helpStatus\":\"0\","
+        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":902,\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\","
                 + "\"helpTypeArr\":[{\"classify\":\"燃气泄漏\",\"detailArr\":[{\"helpTypeId\":\"11\",\"typeName\":\"阀门漏气\"}]}]}"));
-        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "0").withString("ModuleName", "待处理").navigation();
+        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "1").withString("ModuleName", "待处理").navigation();
         next(EmergencyHelpActivity.class);
         ARouter.getInstance().build("/homepage/activity/HelpDealActivity").withString("helpid", "902").navigation();
         HelpDealActivity deal = next(HelpDealActivity.class);
         RecyclerView details = deal.findViewById(R.id.recyclerView);
         waitUntil(() -> details.getAdapter().getItemCount() == 1);
+        assertEquals("地址：滨江区长河街道江南大道1号", ((TextView) deal.findViewById(R.id.helpUserAddress)).getText().toString());
         details.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         details.layout(0, 0, 480, 800);
         details.getChildAt(0).findViewById(R.id.check_box).performClick();
@@ -157,8 +185,8 @@ public class HomePageJobsTest extends HomePageTestBase {
         waitUntil(() -> server.store().table("files").size() > files);
         JSONObject help = server.store().find("userHelps", "helpId", 902);
         waitUntil(() -> {
-            if (!"2".equals(help.getString("helpStatus"))) click(deal, R.id.tongji_tv);
-            return "2".equals(help.getString("helpStatus"));
+            if (!"3".equals(help.getString("helpStatus"))) click(deal, R.id.tongji_tv);
+            return "3".equals(help.getString("helpStatus"));
         });
         assertEquals("[\"11\"]", help.getString("helpDetail"));
         assertTrue(help.getString("helpUserSign").contains("/files/"));

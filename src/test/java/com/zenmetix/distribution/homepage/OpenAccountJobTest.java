@@ -68,6 +68,9 @@ public class OpenAccountJobTest extends HomePageTestBase {
         assertEquals("周九", customer.getString("userRealName"));
         assertEquals("330108199209090909", customer.getString("userIdCardNumber"));
         assertEquals("13900000999", customer.getString("userPhoneNumber"));
+        // What the customer lists show of a new account: the type chosen and who opened it.
+        assertEquals("居民用户", customer.getString("userTypeName"));
+        assertEquals("赵六", customer.getString("userOpeningStaffName"));
     }
 
     /** The photo the camera leaves: the card's text lines as a code the OCR stand-in reads. */

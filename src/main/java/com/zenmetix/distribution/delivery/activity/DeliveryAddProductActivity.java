@@ -175,9 +175,8 @@ public class DeliveryAddProductActivity extends BaseActivity<DeliveryAddProductP
             user_type.setBackgroundResource(R.drawable.shape_user_type2);
         }
 
-        // Compares against a different string from the badge checks above; only the exact value
-        // "居民用户" hides the company name.
-        if ("居民用户".equals(userShortTypeName)) {
+        // Residential customers (type name 居民用户) have no company name.
+        if ("居民用户".equals(customer_message.getUserTypeName())) {
             user_company_name.setVisibility(View.GONE);
         } else {
             user_company_name.setVisibility(View.VISIBLE);

@@ -100,12 +100,24 @@ public class CustomersTest extends AppTestBase {
         assertEquals(102, ((CustomerMessage) delivery[0].getSerializableExtra("customerMessage")).getUserId());
     }
 
+    /** 待检客户 lists the customers whose check falls due, soonest first; 待处理客户 those whose check date has passed. */
     @Test
-    public void pendingCustomersComeByNextCheckDate() {
-        PendingCustomerListActivity list = open("/user/activity/PendingCustomerListActivity", PendingCustomerListActivity.class);
-        waitUntil(() -> shows(list.findViewById(R.id.count), "总计：2条"));
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertEquals("王五", ((TextView) rows.getChildAt(0).findViewById(R.id.userRealName)).getText().toString());
+    public void customersDueForACheckAndThoseOverdueAreListedApart() {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        long now = System.currentTimeMillis(), days = 24L * 3600 * 1000;
+        server.store().insert("customers", new JSONObject().fluentPut("userId", 901).fluentPut("userRealName", "钱七").fluentPut("nextCheckTime", day.format(new java.util.Date(now + 2 * days))));
+        server.store().insert("customers", new JSONObject().fluentPut("userId", 902).fluentPut("userRealName", "孙八").fluentPut("nextCheckTime", day.format(new java.util.Date(now - 2 * days))));
+        ARouter.getInstance().build("/user/activity/PendingCustomerListActivity").withString("queryType", "1").navigation();
+        PendingCustomerListActivity due = next(PendingCustomerListActivity.class);
+        RecyclerView rows = due.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() > 0);
+        assertEquals("钱七", ((TextView) rows.getChildAt(0).findViewById(R.id.userRealName)).getText().toString());
+        assertFalse(shows(rows, "孙八"));
+
+        PendingCustomerListActivity overdue = open("/user/activity/PendingCustomerListActivity", PendingCustomerListActivity.class);
+        RecyclerView late = overdue.findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(late, "孙八"));
+        assertFalse(shows(late, "钱七"));
     }
 
     @Test
