@@ -70,8 +70,8 @@ final class HomeHandlers {
             }
             // Type 1, the distribution book: the orders this staff member has finished.
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req)) {
-                if (o.get("orderFinishTime") != null && matches(o, req.param("searchStr"), "orderUserName", "orderUserPhone", "orderUserAddress")
+            for (JSONObject o : finished(inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req))) {
+                if (matches(o, req.param("searchStr"), "orderUserName", "orderUserPhone", "orderUserAddress")
                         && (empty(req.param("orderUserType")) || req.param("orderUserType").equals(o.getString("orderUserType")))) rows.add(delivered(store, o));
             }
             return Reply.ok(new JSONObject().fluentPut("total", rows.size()).fluentPut("list", byMonth(rows, "orderCreateTime", "data")));
@@ -82,7 +82,7 @@ final class HomeHandlers {
             int bottles = 0, arrearsCount = 0, staffOwes = 0, customersOwe = 0;
             double total = 0, cash = 0, weChat = 0, aliPay = 0, bill = 0, owed = 0, recovered = 0;
             Map<String, Integer> byType = new LinkedHashMap<>();
-            for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", staffId), "orderCreateTime", req)) {
+            for (JSONObject o : finished(inTime(where(store.table("orders"), "orderDeliveryUserId", staffId), "orderCreateTime", req))) {
                 double money = o.getDoubleValue("orderMoney");
                 int ac = o.getIntValue("orderAcType"), pay = o.getIntValue("orderPayType");
                 bottles += o.getIntValue("orderBottleQuantity");
@@ -145,14 +145,14 @@ final class HomeHandlers {
             List<JSONObject> rows = new ArrayList<>();
             // queryOrderType 1 lists what is owed, 2 what has been recovered.
             boolean recovered = "2".equals(req.param("queryOrderType"));
-            for (JSONObject o : inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req))
+            for (JSONObject o : finished(inTime(where(store.table("orders"), "orderDeliveryUserId", req.param("staffId")), "orderCreateTime", req)))
                 if (recovered ? "1".equals(o.getString("orderArrearsRecovered")) : o.getIntValue("orderAcType") == 1) rows.add(delivered(store, o));
             return Reply.ok(byMonth(rows, "orderCreateTime", "data"));
         });
         s.route("api/staff/deliveryRanking", (req, store) -> {
             List<JSONObject> ranking = new ArrayList<>();
             for (JSONObject staff : store.table("staff")) {
-                int n = inTime(where(store.table("orders"), "orderDeliveryUserId", staff.getString("staffId")), "orderCreateTime", req).size();
+                int n = finished(inTime(where(store.table("orders"), "orderDeliveryUserId", staff.getString("staffId")), "orderCreateTime", req)).size();
                 ranking.add(new JSONObject().fluentPut("staffName", staff.getString("staffName")).fluentPut("workCode", staff.getString("staffWorkCode")).fluentPut("deliveryNum", n));
             }
             ranking.sort((a, b) -> b.getIntValue("deliveryNum") - a.getIntValue("deliveryNum"));
@@ -411,7 +411,7 @@ final class HomeHandlers {
      * The customers who hold the code: a card (cardKey names the customer's field; a card linked on
      * the card screens counts too) or, with no cardKey, a bottle by its code or its tag.
      */
-    private static List<JSONObject> holders(Store store, String code, String cardKey) {
+    static List<JSONObject> holders(Store store, String code, String cardKey) {
         List<JSONObject> out = new ArrayList<>();
         if (empty(code)) return out;
         for (JSONObject c : store.table("customers")) {
@@ -427,6 +427,13 @@ final class HomeHandlers {
             }
             if (holds) out.add(c);
         }
+        return out;
+    }
+
+    /** The orders delivered: those with a finish time (a voided one keeps it), as the books and statistics count them. */
+    private static List<JSONObject> finished(List<JSONObject> orders) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject o : orders) if (o.get("orderFinishTime") != null) out.add(o);
         return out;
     }
 
@@ -459,6 +466,14 @@ final class HomeHandlers {
             String name = user == null ? null : user.getString("user" + part + "Name");
             row.put("order" + part + "Name", name == null ? "" : name);
         }
+        // Each bottle line with the words the row and its prompts show: the product and its size.
+        JSONArray lines = JSON.parseArray(o.getString("orderBottleSpecification"));
+        for (int i = 0; lines != null && i < lines.size(); i++) {
+            JSONObject line = lines.getJSONObject(i), goods = store.find("gasGoods", "goodsId", line.get("goodsId"));
+            if (line.get("attr") == null) line.put("attr", goods == null ? line.get("goodsName") : goods.get("goodsName"));
+            if (line.get("attrValue") == null) line.put("attrValue", goods == null ? line.get("spec") : goods.get("spec"));
+        }
+        if (lines != null) row.put("orderBottleSpecification", lines.toJSONString());
         boolean free = o.getIntValue("orderDeliveryUserId") == 0, taken = o.get("orderExpectedDeliveryTime") != null;
         row.put("whetherDistribute", free ? "1" : "0");
         row.put("whetherReassignment", free ? "0" : "1");

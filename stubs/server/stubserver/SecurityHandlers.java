@@ -21,6 +21,9 @@ final class SecurityHandlers {
 
     static void register(StubServer s) {
         s.route("api/user/queryUsers", (req, store) -> {
+            // keywordType 2 sends a user card's number as the search text, codeType 3 a card's NFC id as qrCode.
+            if ("2".equals(req.param("keywordType"))) return Reply.ok(HomeHandlers.holders(store, req.param("searchStr"), "userCard"));
+            if ("3".equals(req.param("codeType"))) return Reply.ok(HomeHandlers.holders(store, req.param("qrCode"), "nfcId"));
             String name = req.param("searchStr") == null ? "" : req.param("searchStr"), phone = req.param("userPhone") == null ? "" : req.param("userPhone");
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject u : store.table("customers"))

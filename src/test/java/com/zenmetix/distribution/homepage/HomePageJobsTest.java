@@ -1,7 +1,10 @@
 package com.zenmetix.distribution.homepage;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
@@ -26,6 +29,7 @@ import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
 import com.zenmetix.distribution.homepage.activity.EmergencyHelpActivity;
 import com.zenmetix.distribution.homepage.activity.FaceDistinguishActivity;
+import com.zenmetix.distribution.homepage.activity.GiveGasMapActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasSearchActivity;
 import com.zenmetix.distribution.homepage.activity.HelpDealActivity;
 import com.zenmetix.distribution.homepage.activity.OrderConfirmActivity;
@@ -35,6 +39,7 @@ import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
 import com.zenmetix.distribution.homepage.bean.DistributionBean;
 import com.zenmetix.distribution.homepage.bean.GetAuditListBean;
 import com.zenmetix.distribution.sign.SignActivity;
+import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,6 +67,23 @@ public class HomePageJobsTest extends HomePageTestBase {
         waitUntil(() -> (order[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertTrue(order[0].getComponent().getClassName().endsWith("DeliveryAddProductActivity"));
         assertEquals("909", order[0].getStringExtra("userId"));
+    }
+
+    @Test
+    public void theDeliveryMapListsTheCustomersAroundTheStaffMemberNearestFirst() {
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GiveGasMapActivity map = open("/homepage/activity/GiveGasMapActivity", GiveGasMapActivity.class);
+        // A fix on Jiangnan Avenue, Binjiang: 李四 is a few hundred metres away, 王五 two kilometres, 赵六 in Xihu far off.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2085);
+        fix.setLongitude(120.2115);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        waitUntil(() -> adapter(map, R.id.map_rc).getData().size() == 2);
+        assertEquals("李四", ((CustomerMessage) adapter(map, R.id.map_rc).getData().get(0)).getUserRealName());
+        assertEquals("王五", ((CustomerMessage) adapter(map, R.id.map_rc).getData().get(1)).getUserRealName());
+        assertTrue(showsLaidOut(map, "2025-03-01 09:00:00"));
     }
 
     @Test
