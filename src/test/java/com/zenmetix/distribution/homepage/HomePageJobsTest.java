@@ -23,6 +23,7 @@ import com.king.zxing.CaptureActivity;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrActivity;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrScanActivity;
+import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
 import com.zenmetix.distribution.homepage.activity.AuditBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
@@ -53,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomePageJobsTest extends HomePageTestBase {
     @Test
     public void aCustomerFoundBySearchOpensTheirGasOrder() {
-        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\"}"));
+        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\",\"userTypeName\":\"居民用户\"}"));
         ARouter.getInstance().build("/homepage/activity/GiveGasSearchActivity").withString("type", "18").navigation();
         GiveGasSearchActivity search = next(GiveGasSearchActivity.class);
         fill(search, R.id.edit_text_search, "钱七");
@@ -67,6 +68,9 @@ public class HomePageJobsTest extends HomePageTestBase {
         waitUntil(() -> (order[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertTrue(order[0].getComponent().getClassName().endsWith("DeliveryAddProductActivity"));
         assertEquals("909", order[0].getStringExtra("userId"));
+        // A residential customer has no company line.
+        Activity delivery = Robolectric.buildActivity(DeliveryAddProductActivity.class, order[0]).setup().get();
+        assertEquals(View.GONE, delivery.findViewById(R.id.user_company_name).getVisibility());
     }
 
     @Test
