@@ -17,7 +17,7 @@ import java.util.Map;
  * customer details, pledged bottles and the vehicle stock. Tables of its own: fences, fenceUsers,
  * auditTypes, audits, regions, userHelps, contracts, openingUserTypes, gasGoods, gasDevices,
  * bottleBinds, pledges, carBottles, reserves, depositAmounts; it reads and writes the shared customers,
- * orders and staff.
+ * orders and staff, and reads the bottles and the cards linked to customers (bound_devices).
  */
 final class HomeHandlers {
     private HomeHandlers() {
