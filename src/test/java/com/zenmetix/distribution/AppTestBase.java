@@ -46,6 +46,9 @@ public abstract class AppTestBase {
         HttpApi.setBaseUrl(server.baseUrl());
         System.setProperty("qiniu.upHost", server.baseUrl());
         Constant.QI_NIU_HOST = server.baseUrl() + "qiniu/";
+        System.setProperty("distribution.bottleInfoUrl", server.baseUrl() + "api/platform/bottle/bottleInfo/");
+        System.setProperty("distribution.inspectTraceabilityUrl", server.baseUrl() + "api/v1/bottle/jumpTraceability/");
+        System.setProperty("distribution.traceabilityUrl", server.baseUrl() + "api/v1/bottle/jumpTraceability/");
         // ButterKnife ignores clicks until the main thread runs after the last one: a test that
         // ended right after a click would leave the next test's clicks ignored.
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -61,10 +64,6 @@ public abstract class AppTestBase {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        // ButterKnife ignores clicks until its main-thread reset runs; a test that ends before it runs must not carry that over
-        java.lang.reflect.Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
     }
 
     @After

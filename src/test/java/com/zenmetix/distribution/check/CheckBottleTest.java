@@ -13,6 +13,7 @@ import com.king.zxing.CaptureActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CheckBottleTest extends CheckTestBase {
@@ -42,15 +43,19 @@ public class CheckBottleTest extends CheckTestBase {
     }
 
     @Test
-    public void anUnknownBottleClearsTheFormAndMakesNoChecklist() {
+    public void anUnknownBottleAfterAKnownOneClearsTheFormAndMakesNoChecklist() {
         CheckBottleActivity check = open("/check/activity/CheckBottleActivity", CheckBottleActivity.class);
+        waitUntil(() -> "城东充装站".equals(((TextView) check.findViewById(R.id.station_name)).getText().toString()));
         click(check, R.id.cate_scan_btn);
-        fill(check, R.id.bottle_code, "P0001");
+        scan(check, "P0001");
+        waitUntil(() -> "P0001".equals(((TextView) check.findViewById(R.id.bottle_code)).getText().toString()));
+        click(check, R.id.cate_scan_btn);
         scan(check, "P9999");
         waitUntil(() -> ((TextView) check.findViewById(R.id.bottle_code)).getText().length() == 0);
         fill(check, R.id.receiver_name, "赵六");
         fill(check, R.id.car_number, "浙A12345");
         click(check, R.id.create_checklist_btn);
+        assertTrue(windowShows(check, "请先扫描钢瓶信息"));
         assertEquals(0, server.store().table("bottleChecklists").size());
     }
 }

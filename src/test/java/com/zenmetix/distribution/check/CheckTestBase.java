@@ -37,9 +37,6 @@ public abstract class CheckTestBase extends AppTestBase {
         SPUtil.get().setValue("staffId", "1");
         server.store().insert("qiniu_tokens", new com.alibaba.fastjson.JSONObject().fluentPut("token", "upload-token"));
         SPUtil.get().setValue(com.zenmetix.distribution.common.util.Constant.QI_NIU_TOKEN_KEY, "upload-token");
-        System.setProperty("distribution.bottleInfoUrl", server.baseUrl() + "api/platform/bottle/bottleInfo/");
-        System.setProperty("distribution.inspectTraceabilityUrl", server.baseUrl() + "api/v1/bottle/jumpTraceability/");
-        System.setProperty("distribution.traceabilityUrl", server.baseUrl() + "api/v1/bottle/jumpTraceability/");
     }
 
     /** The first visible view under root whose text contains text, or null. */
@@ -73,20 +70,19 @@ public abstract class CheckTestBase extends AppTestBase {
     /** The scanner (a device) reads code for the screen that asked for a scan. */
     protected static void scan(Activity a, String code) {
         ShadowActivity shadow = shadowOf(a);
-        ShadowActivity.IntentForResult started;
-        while ((started = shadow.getNextStartedActivityForResult()).requestCode < 0) {
-        }
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null && started[0].requestCode >= 0);
         shadowOf(a.getApplication()).getNextStartedActivity();
-        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */
     protected static void returnTo(Activity caller, Activity finished) {
         ShadowActivity shadow = shadowOf(caller);
-        Intent started;
-        while (!(started = shadow.getNextStartedActivityForResult().intent).getComponent().getClassName().equals(finished.getClass().getName())) {
-        }
-        shadow.receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null
+                && started[0].intent.getComponent().getClassName().equals(finished.getClass().getName()));
+        shadow.receiveResult(started[0].intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     /** The camera (a device) hands the album a photo it took. */

@@ -32,8 +32,8 @@ public class DangerousCarTest extends CheckTestBase {
         waitUntil(() -> "张三".equals(((TextView) book.findViewById(R.id.handover_name)).getText().toString()));
         click(book, R.id.insert_button);
         DangerousCarInsertRecordActivity insert = next(DangerousCarInsertRecordActivity.class);
-        waitUntil(() -> showsPart(insert, "15kg液化气"));
-        ((TextView) insert.findViewById(R.id.product_recyclerView).findViewById(R.id.number_input)).setText("2");
+        waitUntil(() -> givingOutRow(insert) != null);
+        givingOutRow(insert).setText("2");
         click(insert, R.id.submit);
         returnTo(book, insert);
         click(book, R.id.submit);
@@ -63,8 +63,8 @@ public class DangerousCarTest extends CheckTestBase {
 
         click(give, R.id.insert_button);
         StockGiveInsertRecordActivity insert = next(StockGiveInsertRecordActivity.class);
-        waitUntil(() -> showsPart(insert, "15kg液化气"));
-        ((TextView) insert.findViewById(R.id.product_recyclerView).findViewById(R.id.number_input)).setText("1");
+        waitUntil(() -> givingOutRow(insert) != null);
+        givingOutRow(insert).setText("1");
         fill(insert, R.id.code_input, "A0002001");
         click(insert, R.id.insert_tag);
         waitUntil(() -> find(insert.findViewById(R.id.tag_recyclerView), "A0002001") != null);
@@ -94,5 +94,10 @@ public class DangerousCarTest extends CheckTestBase {
         StockGiveListActivity list = next(StockGiveListActivity.class);
         clickInRow(list, "P0003", R.id.cancel_btn);
         waitUntil(() -> "3".equals(server.store().find("accessRecords", "id", 1).getString("status")));
+    }
+
+    /** The quantity field of the giving-out list's first goods, once that list has laid it out (the other lists load beside it). */
+    private static TextView givingOutRow(android.app.Activity insert) {
+        return insert.findViewById(R.id.product_recyclerView).findViewById(R.id.number_input);
     }
 }

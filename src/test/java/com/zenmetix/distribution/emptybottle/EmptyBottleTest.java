@@ -1,5 +1,8 @@
 package com.zenmetix.distribution.emptybottle;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.R;
@@ -11,6 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class EmptyBottleTest extends CheckTestBase {
 
@@ -23,10 +27,9 @@ public class EmptyBottleTest extends CheckTestBase {
         waitUntil(() -> showsPart(recycle, "空瓶数量:1个"));
         click(recycle, R.id.sign_btn);
         sign();
-        waitUntil(() -> {
-            if (server.store().table("recoveries").isEmpty()) click(recycle, R.id.next);
-            return !server.store().table("recoveries").isEmpty();
-        });
+        signatureUploaded(recycle);
+        click(recycle, R.id.next);
+        waitUntil(() -> !server.store().table("recoveries").isEmpty());
         JSONObject saved = server.store().table("recoveries").get(0);
         assertEquals("101", saved.getString("userId"));
         assertNull(server.store().find("bottles", "bottleCode", "A0001001").get("userId"));
@@ -36,22 +39,30 @@ public class EmptyBottleTest extends CheckTestBase {
     public void anAbnormalBottleNeedsItsBarcodePhotoBeforeItIsRecovered() throws Exception {
         ARouter.getInstance().build("/emptybottle/activity/AbnormalBottleRecycleActivity").withString("userId", "101").navigation();
         AbnormalBottleRecycleActivity abnormal = next(AbnormalBottleRecycleActivity.class);
-        waitUntil(() -> showsPart(abnormal, "无标签"));
+        // the abnormal types and the customer (with the specs a bottle row may take) have arrived
+        waitUntil(() -> showsPart(abnormal, "无标签") && ((TextView) abnormal.findViewById(R.id.userType)).length() > 0);
         click(abnormal, R.id.add_bottle_item);
+        waitUntil(() -> abnormal.findViewById(R.id.bottle_code) != null);
         fill(abnormal, R.id.bottle_code, "A0009999");
         click(abnormal, R.id.sign_btn);
         sign();
-        waitUntil(() -> !server.store().table("files").isEmpty());
+        signatureUploaded(abnormal);
         click(abnormal, R.id.submit_btn);
+        assertTrue(windowShows(abnormal, "请上传第1个异常钢瓶的条码图片"));
         assertEquals(0, server.store().table("recoveries").size());
         click(abnormal, R.id.insert_image);
         takePhoto();
-        waitUntil(() -> {
-            if (server.store().table("recoveries").isEmpty()) click(abnormal, R.id.submit_btn);
-            return !server.store().table("recoveries").isEmpty();
-        });
+        // the uploaded photo shows in the bottle's row
+        waitUntil(() -> abnormal.findViewById(R.id.bottle_image).isShown());
+        click(abnormal, R.id.submit_btn);
+        waitUntil(() -> !server.store().table("recoveries").isEmpty());
         JSONObject bottle = server.store().table("recoveries").get(0).getJSONArray("noCodeBottles").getJSONObject(0);
         assertEquals("A0009999", bottle.getString("code"));
         assertEquals(1, bottle.getJSONArray("errorPic").size());
+    }
+
+    /** Waits for the signature's upload to come back: the button then offers to sign again. */
+    private static void signatureUploaded(Activity a) {
+        waitUntil(() -> "重新签名".equals(((TextView) a.findViewById(R.id.sign_btn)).getText().toString()));
     }
 }

@@ -2,6 +2,8 @@ package com.zenmetix.distribution.securitycheck;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.R;
@@ -17,6 +19,7 @@ import com.zenmetix.distribution.securitycheck.bean.EmergencyCheckMessage;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,14 +40,14 @@ public class SecurityCheckTest extends CheckTestBase {
         clickInRow(check, "软管老化", R.id.checkboxs);
         clickInRow(check, "燃气表", R.id.take_photo_button);
         takePhoto();
-        waitUntil(() -> !server.store().table("qiniu_files").isEmpty());
+        // the uploaded photo shows under its group
+        waitUntil(() -> check.findViewById(R.id.iv_album_content_image) != null);
         click(check, R.id.sign_btn);
         sign();
-        waitUntil(() -> server.store().table("files").size() == 1);
-        waitUntil(() -> {
-            if (server.store().table("securityChecks").isEmpty()) click(check, R.id.next_tv);
-            return !server.store().table("securityChecks").isEmpty();
-        });
+        // the signature's upload has come back to the screen
+        waitUntil(() -> ReflectionHelpers.getField(check, "sign_url") != null);
+        click(check, R.id.next_tv);
+        waitUntil(() -> !server.store().table("securityChecks").isEmpty());
         JSONObject saved = server.store().table("securityChecks").get(0);
         assertEquals("软管老化", saved.getString("checkContent"));
         assertEquals(1, saved.getJSONArray("photoDetails").getJSONObject(0).getJSONArray("picArr").size());
@@ -77,12 +80,10 @@ public class SecurityCheckTest extends CheckTestBase {
             click(update, R.id.pic_iv_noselect);
             takePhoto();
             int uploaded = i + 1;
-            waitUntil(() -> server.store().table("qiniu_files").size() == uploaded);
+            waitUntil(() -> ((RecyclerView) update.findViewById(R.id.pic_rv)).getAdapter().getItemCount() == uploaded);
         }
-        waitUntil(() -> {
-            if (row.getJSONArray("scenePic").isEmpty()) click(update, R.id.next);
-            return row.getJSONArray("scenePic").size() == 3;
-        });
+        click(update, R.id.next);
+        waitUntil(() -> row.getJSONArray("scenePic").size() == 3);
     }
 
     @Test
@@ -94,6 +95,9 @@ public class SecurityCheckTest extends CheckTestBase {
         for (int i = 0; i < 3; i++) {
             click(emergency, R.id.pic_iv_noselect);
             takePhoto();
+            // the photo joins the grid once its time stamp is written
+            int taken = i + 1;
+            waitUntil(() -> ((RecyclerView) emergency.findViewById(R.id.pic_rv)).getAdapter().getItemCount() == taken);
         }
         click(emergency, R.id.sign_btn);
         sign();

@@ -323,8 +323,8 @@ public class CheckBottleActivity extends BaseActivity<CheckBottlePresenter> impl
 
     @Override
     public void queryBottleMessageFail(String error) {
-        // Clears the displayed fields but leaves bottleMessage as it was, so the last successfully
-        // loaded bottle is still what create_checklist would send.
+        // Clears the displayed fields and the bottle, so create_checklist asks for a scan first.
+        bottleMessage = null;
         display_null_message(error);
     }
 

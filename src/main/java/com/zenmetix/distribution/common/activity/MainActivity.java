@@ -136,7 +136,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RadioGr
         navigationBtn.setOnCheckedChangeListener(this);
         btn1.setTextColor(Color.parseColor("#F57A16"));
         init_ble_rfid();
-        server();
         localserver();
     }
 
@@ -326,6 +325,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RadioGr
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void uploadmqtt(String s) {
+        // The MQTT service subscribes with the staff ids that the home page has just stored.
+        if (s.equals("uploadmqtt") && serviceConnection == null) server();
         if (s.equals("uploadmqtt") && Constant.ismqtt != null && !Constant.ismqtt.equals("2")) {
             mqtt();
             // 上传过一次mqtt，就不再上传了
@@ -494,9 +495,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RadioGr
 
     @Override
     protected void onDestroy() {
-        // Each registerReceiver, bindService and startService made in onCreate and initView has
+        // Each registerReceiver, bindService and startService made in onCreate, initView and uploadmqtt has
         // its matching unregister, unbind or stop here.
-        unbindService(serviceConnection);
+        if (serviceConnection != null) unbindService(serviceConnection);
         super.onDestroy();
         Log.d(TAG, "main销毁 解绑mqtt");
         EventBus.getDefault().unregister(this);

@@ -49,7 +49,7 @@ public class MQTTService extends Service {
     private String userName = "mqtt_user_";
     private String passWord = "YOUR_MQTT_PASSWORD";
     private String clientId = "mqtt_client_";
-    private static String myTopic = "PAYQ/ORG" + SPUtil.get().getString("deptId") + "/STAFF" + SPUtil.get().getString("staffId");
+    private static String myTopic;
     /**
      * 通知id
      */
@@ -100,7 +100,7 @@ public class MQTTService extends Service {
      * 初始化
      */
     private void init() {
-
+        myTopic = "PAYQ/ORG" + SPUtil.get().getString("deptId") + "/STAFF" + SPUtil.get().getString("staffId");
         client = new MqttAndroidClient(this, host, clientId + SPUtil.get().getString("staffId"));
         //设置MQTT监听并且接受消息
         client.setCallback(mqttCallback);

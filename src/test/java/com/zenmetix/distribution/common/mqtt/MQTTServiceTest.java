@@ -4,10 +4,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.R;
+import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
+import com.zenmetix.distribution.login.activity.LoginActivity;
+import com.zenmetix.distribution.login.activity.SplashActivity;
 
 import io.moquette.broker.Server;
 
@@ -15,13 +20,15 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.Properties;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MQTTServiceTest extends AppTestBase {
@@ -50,35 +57,33 @@ public class MQTTServiceTest extends AppTestBase {
     }
 
     @Test
-    public void alarmOnTheStaffTopicBecomesANotificationThatOpensItsModule() throws Exception {
+    public void onAFirstLoginAnAlarmOnTheStaffTopicBecomesANotificationThatOpensItsModule() throws Exception {
         broker = startBroker();
-        SPUtil.get().setValue("deptId", "7");
-        SPUtil.get().setValue("staffId", "9");
-        // Android binds services for real: MainActivity's MQTTService, and paho's MqttService under it.
-        System.setProperty("robolectric.bindRealServices", "true");
-        MyServiceConnection connection = new MyServiceConnection();
-        String[] arrived = new String[1];
-        connection.setIGetMessageCallBack(message -> {
-            arrived[0] = message;
-            connection.getMqttService().toCreateNotification(message);
-        });
-        app.bindService(new Intent(app, MQTTService.class), connection, Context.BIND_AUTO_CREATE);
+        // a fresh install: no staff ids stored until the home page's data arrives after login
+        assertNull(SPUtil.get().getString("staffId"));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LoginActivity login = next(LoginActivity.class);
+        fill(login, R.id.login_phone_et, "13800000001");
+        fill(login, R.id.login_password_et, "123456");
+        click(login, R.id.login_btn);
+        next(MainActivity.class);
 
         MqttClient sender = new MqttClient(System.getProperty("distribution.mqttUri"), "sender", new MemoryPersistence());
         sender.connect();
-        // on the staff member's topic, retained, so that it reaches the service whenever it subscribes
-        sender.publish(ReflectionHelpers.<String>getStaticField(MQTTService.class, "myTopic"), "{\"event\":\"tips\",\"moduleId\":16,\"content\":\"用户急需用气\"}".getBytes(), 1, true);
-        waitUntil(() -> arrived[0] != null);
+        // on staff 1's topic of department 35, retained, so that it reaches the app whenever it subscribes
+        sender.publish("PAYQ/ORG35/STAFF1", "{\"event\":\"tips\",\"moduleId\":16,\"content\":\"用户急需用气\"}".getBytes(), 1, true);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification[] shown = new Notification[1];
+        waitUntil(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "用户急需用气".equals(shadowOf(shown[0] = n).getContentText())));
         sender.disconnect();
 
         assertEquals("16", SPUtil.get().getString("moduleId"));
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("用户急需用气", shadowOf(shown).getContentText());
         // tapping it opens the module's screen: 16, customers in urgent need of gas
-        shown.contentIntent.send();
+        shown[0].contentIntent.send();
         Intent[] opened = new Intent[1];
-        waitUntil(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(UserWorryHaveGasActivity.class.getName(), opened[0].getComponent().getClassName());
+        waitUntil(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null
+                && UserWorryHaveGasActivity.class.getName().equals(opened[0].getComponent().getClassName()));
     }
 }
