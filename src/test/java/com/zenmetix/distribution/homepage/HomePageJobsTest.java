@@ -37,6 +37,7 @@ import com.zenmetix.distribution.homepage.bean.GetAuditListBean;
 import com.zenmetix.distribution.sign.SignActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,13 +89,11 @@ public class HomePageJobsTest extends HomePageTestBase {
         OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
         click(confirm, R.id.qk_tv);
         click(confirm, R.id.distribution_status_tv);
-        int files = server.store().table("files").size();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
-        waitUntil(() -> server.store().table("files").size() > files);
-        waitUntil(() -> {
-            if (order.get("finishTime") == null) click(confirm, R.id.tongji_tv);
-            return order.get("finishTime") != null;
-        });
+        // the signature's upload has come back to the screen
+        waitUntil(() -> !"".equals(ReflectionHelpers.getField(confirm, "helpUserSign")));
+        click(confirm, R.id.tongji_tv);
+        waitUntil(() -> order.get("finishTime") != null);
         // Owed: the arrears lists and statistics read it from orderAcType.
         assertEquals(1, order.getIntValue("orderAcType"));
         assertTrue(order.getString("orderUserSign").contains("/files/"));
@@ -152,14 +151,12 @@ public class HomePageJobsTest extends HomePageTestBase {
         details.layout(0, 0, 480, 800);
         details.getChildAt(0).findViewById(R.id.check_box).performClick();
         click(deal, R.id.distribution_status_tv);
-        int files = server.store().table("files").size();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
-        waitUntil(() -> server.store().table("files").size() > files);
+        // the signature's upload has come back to the screen
+        waitUntil(() -> !"".equals(ReflectionHelpers.getField(deal, "helpUserSign")));
         JSONObject help = server.store().find("userHelps", "helpId", 902);
-        waitUntil(() -> {
-            if (!"2".equals(help.getString("helpStatus"))) click(deal, R.id.tongji_tv);
-            return "2".equals(help.getString("helpStatus"));
-        });
+        click(deal, R.id.tongji_tv);
+        waitUntil(() -> "2".equals(help.getString("helpStatus")));
         assertEquals("[\"11\"]", help.getString("helpDetail"));
         assertTrue(help.getString("helpUserSign").contains("/files/"));
     }

@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.check.CheckTestBase;
@@ -42,12 +44,12 @@ public class InspectTest extends CheckTestBase {
             choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         }
         takePhoto();
+        // the photo joins the list once its time stamp is written
+        waitUntil(() -> ((RecyclerView) form.findViewById(R.id.inspect_photo_recyclerView)).getAdapter().getItemCount() == 1);
         fill(form, R.id.conclusion_input, "合格");
         fill(form, R.id.inspectors_input, "王五");
-        waitUntil(() -> {
-            if (server.store().table("inspections").isEmpty()) click(form, R.id.submit);
-            return !server.store().table("inspections").isEmpty();
-        });
+        click(form, R.id.submit);
+        waitUntil(() -> !server.store().table("inspections").isEmpty());
         return server.store().table("inspections").get(0);
     }
 

@@ -72,7 +72,10 @@ public class LocationServiceTest extends AppTestBase {
             Robolectric.buildService(LocationService.class, shadowOf(app).getNextStartedService()).create();
             report(30.25, 120.17);
             // the home page's modules start the upload, and the app's MQTTService connects to the broker
-            waitUntil(() -> "2".equals(Constant.ismqtt) && ReflectionHelpers.<MqttAndroidClient>getStaticField(MQTTService.class, "client").isConnected());
+            waitUntil(() -> {
+                MqttAndroidClient client = ReflectionHelpers.getStaticField(MQTTService.class, "client");
+                return "2".equals(Constant.ismqtt) && client != null && client.isConnected();
+            });
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             waitUntil(() -> sent[0] != null);
             listener.disconnect();

@@ -111,7 +111,9 @@ public class AccountCardsTest extends AppTestBase {
         returnTo(alarm, list);
         fill(alarm, R.id.alarm_code, "860000000000001");
         click(alarm, R.id.add_probe_item);
-        View probe = ((RecyclerView) alarm.findViewById(R.id.probe_recyclerView)).getChildAt(0);
+        RecyclerView probes = alarm.findViewById(R.id.probe_recyclerView);
+        waitUntil(() -> probes.getChildCount() > 0);
+        View probe = probes.getChildAt(0);
         ((EditText) probe.findViewById(R.id.probeNumberTxt)).setText("T1");
         ((EditText) probe.findViewById(R.id.probeLocationTxt)).setText("厨房");
         click(alarm, R.id.next);

@@ -105,6 +105,7 @@ public class CustomersTest extends AppTestBase {
         PendingCustomerListActivity list = open("/user/activity/PendingCustomerListActivity", PendingCustomerListActivity.class);
         waitUntil(() -> shows(list.findViewById(R.id.count), "总计：2条"));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() > 0);
         assertEquals("王五", ((TextView) rows.getChildAt(0).findViewById(R.id.userRealName)).getText().toString());
     }
 
