@@ -495,8 +495,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RadioGr
 
     @Override
     protected void onDestroy() {
-        // Each registerReceiver, bindService and startService made in onCreate, initView and uploadmqtt has
-        // its matching unregister, unbind or stop here.
+        // Each registerReceiver, bindService and startService made in onCreate, initView and
+        // uploadmqtt has its matching unregister, unbind or stop here.
         if (serviceConnection != null) unbindService(serviceConnection);
         super.onDestroy();
         Log.d(TAG, "main销毁 解绑mqtt");
