@@ -25,8 +25,18 @@ final class DeliveryHandlers {
 
     static void register(StubServer s) {
         s.route("api/deptbottle/getBottleInfo", (req, store) -> {
-            JSONObject bottle = bottle(store, req.param("qrCode"));
-            return bottle == null ? Reply.fail("气瓶不存在") : Reply.ok(bottle);
+            // codeType 4 is a 13-digit bar code, which carries the bottle's code; other codes may be its code or its tag.
+            JSONObject bottle = "4".equals(req.param("codeType")) ? store.find("bottles", "bottleCode", req.param("qrCode")) : bottle(store, req.param("qrCode"));
+            if (bottle == null) return Reply.fail("气瓶不存在");
+            // bottleType 1 asks for a full bottle in stock, 2 for an empty one coming back, 0 for any.
+            boolean fullInStock = bottle.getIntValue("bottleIsFull") == 1 && bottle.get("userId") == null;
+            if ("1".equals(req.param("bottleType")) && !fullInStock) return Reply.fail("气瓶" + bottle.get("bottleCode") + "不是库存重瓶");
+            if (!"2".equals(req.param("bottleType"))) return Reply.ok(bottle);
+            if (fullInStock) return Reply.fail("气瓶" + bottle.get("bottleCode") + "是库存重瓶，不能作为空瓶");
+            JSONObject back = new JSONObject(new LinkedHashMap<>(bottle)).fluentPut("bottleIsFull", 0);
+            // An empty bottle registered to another customer is taken back with a warning.
+            return empty(req.param("userId")) || bottle.get("userId") == null || same(bottle.get("userId"), req.param("userId"))
+                    ? Reply.ok(back) : Reply.of(330101, "气瓶" + bottle.get("bottleCode") + "登记在其他用户名下", back);
         });
         s.route("api/goodsspec/specList", (req, store) -> {
             List<String> specs = new ArrayList<>();
@@ -35,8 +45,10 @@ final class DeliveryHandlers {
         });
         s.route("api/deptbottle/getSepcList", (req, store) -> Reply.ok(store.table("gasGoods")));
         s.route("api/deptgoods/getGoodsListV2", (req, store) -> {
+            JSONObject user = empty(req.param("userId")) ? null : store.find("customers", "userId", req.param("userId"));
+            if (!empty(req.param("userId")) && user == null) return Reply.fail("用户不存在");
             Map<Object, List<JSONObject>> byCategory = new LinkedHashMap<>();
-            for (JSONObject g : store.table("gasGoods")) byCategory.computeIfAbsent(g.get("goodsType"), k -> new ArrayList<>()).add(g);
+            for (JSONObject g : user == null ? store.table("gasGoods") : allowedGoods(store, user)) byCategory.computeIfAbsent(g.get("goodsType"), k -> new ArrayList<>()).add(g);
             return Reply.ok(new ArrayList<>(byCategory.values()));
         });
         s.route("api/deptStaffBottleCheck/check", (req, store) -> {
@@ -65,7 +77,8 @@ final class DeliveryHandlers {
             List<JSONObject> open = openOrders(store, req.param("userId"));
             return Reply.ok(open.isEmpty() ? null : open.get(0));
         });
-        s.route("api/order/getOrdersV2", (req, store) -> Reply.ok(openOrders(store, req.param("userId"))));
+        s.route("api/order/getOrdersV2", (req, store) -> Reply.ok(filter(openOrders(store, req.param("userId")),
+                o -> empty(req.param("orderId")) || same(o.get("orderId"), req.param("orderId")))));
         s.route("api/order/orderVerification", (req, store) -> {
             JSONObject order = store.find("orders", "orderId", req.param("orderId"));
             if (order == null) return Reply.fail("订单不存在");
@@ -200,7 +213,7 @@ final class DeliveryHandlers {
             return Reply.ok(null);
         });
         s.route("api/user/rent/flag", (req, store) -> Reply.ok(new JSONObject().fluentPut("needRentFlag",
-                !rentDue(store, req.param("userId")).isEmpty())));
+                !rentDue(store, req.param("userId")).isEmpty()).fluentPut("estimatedFlag", !preRentDue(store, req.param("userId")).isEmpty())));
         s.route("api/dept/bottlePledgeReturn/rent/noReceiveList", (req, store) -> Reply.ok(rentDue(store, req.param("userId"))));
         s.route("api/dept/bottlePledgeReturn/rent/receive", (req, store) -> {
             List<String> ids = list(req.json().getJSONArray("rentPledgeIds"));
@@ -216,7 +229,7 @@ final class DeliveryHandlers {
         });
         s.route("api/user/chargeInfo", (req, store) -> {
             JSONArray lines = new JSONArray();
-            for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), req.param("userId")) && held(store, p) && p.get("id") != null)) {
+            for (JSONObject p : preRentDue(store, req.param("userId"))) {
                 lines.add(new JSONObject().fluentPut("pledgeId", String.valueOf(p.get("id"))).fluentPut("depositNumber", p.get("depositNumber"))
                         .fluentPut("unitPrice", p.get("monthRent")).fluentPut("numMonth", "1"));
             }
@@ -317,7 +330,7 @@ final class DeliveryHandlers {
                 .fluentPut("orderUserId", user.get("userId")).fluentPut("orderUserName", user.get("userRealName"))
                 .fluentPut("orderUserPhone", user.get("userPhoneNumber")).fluentPut("orderUserAddress", user.get("userAddress"))
                 .fluentPut("userTypeName", user.get("userTypeName")).fluentPut("orderStatus", status).fluentPut("orderCreateTime", now())
-                .fluentPut("orderDeliveryUserId", staff == null ? null : staff.get("staffId"));
+                .fluentPut("orderDeliveryUserId", staff == null ? null : staff.get("staffId")).fluentPut("orderDetailsList", new JSONArray());
         return store.insert("orders", order);
     }
 
@@ -340,6 +353,27 @@ final class DeliveryHandlers {
             due.add(new JSONObject(new LinkedHashMap<>(p)).fluentPut("pledgeId", String.valueOf(p.get("id"))));
         }
         return due;
+    }
+
+    /** The customer's pledges that charge a monthly rent not yet collected ahead. */
+    private static List<JSONObject> preRentDue(Store store, String userId) {
+        return filter(store.table("pledges"), p -> same(p.get("userId"), userId) && held(store, p) && p.get("id") != null && p.getFloatValue("monthRent") > 0
+                && store.find("pre_rents", "pledgeId", p.get("id")) == null);
+    }
+
+    /** The goods a customer may buy: the ids an opened account keeps in userExtendEntity.allowGoods, or the seeded allowedGoods rows. */
+    private static List<JSONObject> allowedGoods(Store store, JSONObject user) {
+        JSONObject extend = user.getJSONObject("userExtendEntity");
+        JSONArray ids = extend == null || empty(extend.getString("allowGoods")) ? new JSONArray() : com.alibaba.fastjson.JSON.parseArray(extend.getString("allowGoods"));
+        for (int i = 0; user.getJSONArray("allowedGoods") != null && i < user.getJSONArray("allowedGoods").size(); i++) {
+            ids.add(user.getJSONArray("allowedGoods").getJSONObject(i).get("goodsId"));
+        }
+        List<JSONObject> goods = new ArrayList<>();
+        for (Object id : ids) {
+            JSONObject g = store.find("gasGoods", "goodsId", id);
+            if (g != null && !goods.contains(g)) goods.add(g);
+        }
+        return goods;
     }
 
     static JSONObject page(List<JSONObject> rows, String page, String limit) {

@@ -32,8 +32,14 @@ final class DepositHandlers {
             return Reply.ok(new JSONObject().fluentPut("url", "weixin://wxpay/bizpayurl?pr=" + code).fluentPut("thirdOrderCode", code)
                     .fluentPut("money", req.param("fee")).fluentPut("transactionUniqueId", code));
         });
-        s.route("api/deptBottle/checkDepositNumber2", (req, store) -> store.find("pledges", "depositNumber", req.param("depositNumber")) != null
-                ? Reply.fail("押金单号" + req.param("depositNumber") + "已使用") : Reply.ok(null));
+        s.route("api/deptBottle/checkDepositNumber2", (req, store) -> {
+            JSONArray rows = req.json().getJSONArray("pledgeBottlesArr");
+            for (int i = 0; rows != null && i < rows.size(); i++) {
+                String number = rows.getJSONObject(i).getString("depositNumber");
+                if (store.find("pledges", "depositNumber", number) != null) return Reply.fail("押金单号" + number + "已使用");
+            }
+            return Reply.ok(null);
+        });
         s.route("api/pledgebill/queryPledgeBillList", (req, store) -> {
             JSONObject staff = LoginHandlers.staff(req, store);
             for (JSONObject bill : store.table("pledge_bills")) {
@@ -58,7 +64,7 @@ final class DepositHandlers {
             }
             return Reply.ok(page(out.toJavaList(JSONObject.class), req.param("page"), req.param("limit")));
         });
-        s.route("api/bottlereturninfo/calculationActualRefundedAmount", (req, store) -> {
+        s.route("api/deptbottle/calculationActualRefundedAmount", (req, store) -> {
             BigDecimal[] t = totals(store, req.json().getJSONArray("depositArr"));
             return Reply.ok(new JSONObject().fluentPut("totalDepositAmount", t[0].toPlainString()).fluentPut("totalRentAmount", t[1].toPlainString())
                     .fluentPut("totalOtherAmount", t[2].toPlainString()).fluentPut("totalRemainMoney", t[0].subtract(t[1]).subtract(t[2]).toPlainString()));
@@ -117,9 +123,11 @@ final class DepositHandlers {
         });
         s.route("api/billissuerecoveryinfo/queryListByObjId", (req, store) -> {
             JSONObject staff = LoginHandlers.staff(req, store);
-            return Reply.ok(page(filter(store.table("recycle_batches"), b -> staff != null && same(b.get("objId"), staff.get("staffId"))
+            List<JSONObject> rows = filter(store.table("recycle_batches"), b -> staff != null && same(b.get("objId"), staff.get("staffId"))
                     && (empty(req.param("actionType")) || same(b.get("actionType"), req.param("actionType")))
-                    && (empty(req.param("infoStatus")) || same(b.get("infoStatus"), req.param("infoStatus")))), null, "100"));
+                    && (empty(req.param("infoStatus")) || same(b.get("infoStatus"), req.param("infoStatus"))));
+            // The app asks for no page: all of them on one.
+            return Reply.ok(page(rows, req.param("page"), empty(req.param("limit")) ? String.valueOf(Math.max(1, rows.size())) : req.param("limit")));
         });
         s.route("api/billissuerecoveryinfo/confirm", (req, store) -> {
             JSONObject batch = store.find("recycle_batches", "id", req.param("id"));
@@ -135,6 +143,22 @@ final class DepositHandlers {
         });
         s.route("api/earlyWarningInfo/bottleFlowInfo", (req, store) -> Reply.ok(filter(store.table("bottle_flow"),
                 f -> same(f.get("bottleCode"), req.param("bottleCode")))));
+    }
+
+    /**
+     * The deposit amounts of a spec (of every spec when none is given), each saying whether the
+     * staff member holds an unused deposit bill of its spec.
+     */
+    static Reply depositAmounts(Request req, Store store) {
+        JSONObject staff = LoginHandlers.staff(req, store);
+        JSONArray list = new JSONArray();
+        for (JSONObject amount : filter(store.table("depositAmounts"), a -> empty(req.param("spec")) || same(a.get("spec"), req.param("spec")))) {
+            boolean billHeld = !filter(store.table("pledge_bills"), b -> staff != null && same(b.get("staffId"), staff.get("staffId"))
+                    && same(b.get("spec"), amount.get("spec")) && HELD.equals(b.getString("billStatus"))
+                    && store.find("pledges", "depositNumber", b.get("billCode")) == null).isEmpty();
+            list.add(new JSONObject(new java.util.LinkedHashMap<>(amount)).fluentPut("havePledgeBill", billHeld));
+        }
+        return Reply.ok(new JSONObject().fluentPut("list", list));
     }
 
     /** Deposit, rent and other amounts of the given deposits: rent as the pledge owes it. */

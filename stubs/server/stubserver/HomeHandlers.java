@@ -279,7 +279,7 @@ final class HomeHandlers {
         });
 
         // pledged bottles and the bottles a customer owes
-        s.route("api/bottlereturninfo/queryBottleDepositAmount", (req, store) -> found(store.find("depositAmounts", "spec", req.param("spec")), "无此规格押金"));
+        s.route("api/bottlereturninfo/queryBottleDepositAmount", DepositHandlers::depositAmounts);
         s.route("api/deptbottle/mrgeOrRet", (req, store) -> {
             JSONObject b = req.json();
             JSONArray records = JSON.parseArray(b.getString("pledgeRecoverInfo"));

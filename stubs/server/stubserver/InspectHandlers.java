@@ -35,15 +35,21 @@ final class InspectHandlers {
             b.put("sourceInfoArr", b.getJSONArray("sourceInfo") == null ? null : new JSONArray(new ArrayList<>(b.getJSONArray("sourceInfo"))));
             b.put("check_items", b.remove("checkItems"));
             b.put("createTime", VehicleHandlers.now());
+            JSONObject inspector = LoginHandlers.staff(req, store);
+            b.put("staffId", inspector == null ? null : inspector.getString("staffId"));
             if (b.getString("inspectionType") == null) b.put("inspectionType", "1");
             store.insert("inspections", b);
             return Reply.ok("");
         });
         s.route("api/deptuserinspection/queryUserInspectionByStaff", (req, store) -> {
             String kind = req.param("inspectionType") == null ? "1" : req.param("inspectionType");
+            // queryType 3 lists a customer's records by anyone; otherwise the signed-in staff member's own.
+            JSONObject staff = LoginHandlers.staff(req, store);
+            boolean anyone = "3".equals(req.param("queryType"));
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject r : store.table("inspections"))
                 if (kind.equals(r.getString("inspectionType")) && (req.param("userId") == null || req.param("userId").equals(r.getString("userId")))
+                        && (anyone || staff != null && staff.getString("staffId").equals(r.getString("staffId")))
                         && VehicleHandlers.inRange(r.getString("createTime"), req.param("startTime"), req.param("endTime"))) out.add(0, r);
             return Reply.ok(VehicleHandlers.page(out, req.param("pageSize"), req.param("pageNum"), "list"));
         });

@@ -3,7 +3,7 @@ package stubserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-/** What a route answers: the app's envelope {"code":0 or 1,"msg":...,"data":...}, or a plain JSON body. */
+/** What a route answers: the app's envelope {"code":0 on success,"msg":...,"data":...}, or a plain JSON body. */
 public final class Reply {
     final int status;
     final Object body;
@@ -14,9 +14,14 @@ public final class Reply {
     }
 
     public static Reply ok(Object data) {
+        return of(0, "success", data);
+    }
+
+    /** An answer under another code that still carries data (the app shows msg and goes on). */
+    public static Reply of(int code, String msg, Object data) {
         JSONObject o = new JSONObject(true);
-        o.put("code", 0);
-        o.put("msg", "success");
+        o.put("code", code);
+        o.put("msg", msg);
         o.put("data", data);
         return new Reply(200, o);
     }

@@ -27,7 +27,8 @@ final class VehicleHandlers {
         });
         s.route("api/handoverarchives/queryDeliveryStaff", (req, store) -> {
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject st : store.table("staff")) out.add(worker(st));
+            // Handed over to another staff member, never to the one asking.
+            for (JSONObject st : store.table("staff")) if (!st.getString("staffId").equals(req.param("staffId"))) out.add(worker(st));
             return Reply.ok(out);
         });
         s.route("api/handoverarchives/queryHandoverStaff", (req, store) -> {
@@ -55,8 +56,11 @@ final class VehicleHandlers {
             return Reply.ok(page(out, req.param("page"), req.param("limit"), "handoverList"));
         });
         s.route("api/carinfo/queryDangerCarNumber", (req, store) -> {
+            // The cars of the signed-in staff member (staff carNumbers, comma-separated).
+            JSONObject staff = LoginHandlers.staff(req, store);
+            List<String> own = staff == null ? new ArrayList<>() : java.util.Arrays.asList(String.valueOf(staff.get("carNumbers")).split(","));
             JSONArray numbers = new JSONArray();
-            for (JSONObject car : store.table("dangerCars")) numbers.add(car.getString("carNumber"));
+            for (JSONObject car : store.table("dangerCars")) if (own.contains(car.getString("carNumber"))) numbers.add(car.getString("carNumber"));
             JSONObject data = new JSONObject();
             data.put("carNumbers", numbers);
             return Reply.ok(data);
@@ -76,24 +80,29 @@ final class VehicleHandlers {
                 count += g.getJSONArray("bottles").size();
                 info.add(issueInfo(store, g.getString("goodsId"), g.getJSONArray("bottles")));
             }
-            return issue(store, b, info, count);
+            return issue(req, store, b, info, count);
         });
         s.route("api/staff/batch/bottleToWareHouse", (req, store) -> {
             JSONObject b = req.json();
             JSONArray info = new JSONArray();
             info.add(issueInfo(store, b.getString("goodsId"), b.getJSONArray("codes")));
-            return issue(store, b, info, b.getJSONArray("codes").size());
+            return issue(req, store, b, info, b.getJSONArray("codes").size());
         });
         records(s, "api/goodsissuearchives/", "goodsIssueArchives");
         records(s, "api/accessRecords/", "accessRecords");
     }
 
-    /** A list and a status change over one table of handover records; status 1 waits for confirmation. */
+    /**
+     * A list and a status change over one table of handover records; status 1 waits for
+     * confirmation. The list holds the records the signed-in staff member made or is handed.
+     */
     private static void records(StubServer s, String prefix, String table) {
         s.route(prefix + "queryList", (req, store) -> {
+            JSONObject staff = LoginHandlers.staff(req, store);
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject r : store.table(table))
-                if (inRange(r.getString("createTime"), req.param("startTime"), req.param("endTime"))) out.add(0, r);
+                if (staff != null && (staff.getString("staffId").equals(r.getString("staffId")) || staff.getString("staffId").equals(r.getString("objId")))
+                        && inRange(r.getString("createTime"), req.param("startTime"), req.param("endTime"))) out.add(0, r);
             return Reply.ok(page(out, req.param("pageSize"), req.param("pageNum"), "list"));
         });
         s.route(prefix + "updateReceiveStatus", (req, store) -> {
@@ -106,10 +115,13 @@ final class VehicleHandlers {
         });
     }
 
-    private static Reply issue(Store store, JSONObject b, JSONArray info, int count) {
+    private static Reply issue(Request req, Store store, JSONObject b, JSONArray info, int count) {
         if (isEmpty(b.getString("objId"))) return Reply.fail("请选择交接对象");
         if (count == 0) return Reply.fail("请扫描钢瓶");
+        JSONObject staff = LoginHandlers.staff(req, store);
         JSONObject r = new JSONObject();
+        r.put("staffId", staff == null ? null : staff.getString("staffId"));
+        r.put("objId", b.getString("objId"));
         r.put("objName", objName(store, b.getString("handoverType"), b.getString("objId")));
         r.put("actionName", "2".equals(b.getString("actionType")) ? "拿进" : "给出");
         r.put("bottleCount", count);

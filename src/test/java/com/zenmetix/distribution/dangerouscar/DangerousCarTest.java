@@ -22,6 +22,7 @@ import org.junit.Test;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class DangerousCarTest extends CheckTestBase {
@@ -29,7 +30,8 @@ public class DangerousCarTest extends CheckTestBase {
     @Test
     public void bookKeepingWithAnInsertedRecordShowsInTheRecordsTabs() {
         DangerousCarBookKeepingActivity book = open("/dangerouscar/activity/DangerousCarBookKeepingActivity", DangerousCarBookKeepingActivity.class);
-        waitUntil(() -> "张三".equals(((TextView) book.findViewById(R.id.handover_name)).getText().toString()));
+        // handed over to another staff member, not to oneself
+        waitUntil(() -> "李四".equals(((TextView) book.findViewById(R.id.handover_name)).getText().toString()));
         click(book, R.id.insert_button);
         DangerousCarInsertRecordActivity insert = next(DangerousCarInsertRecordActivity.class);
         waitUntil(() -> showsPart(insert, "15kg液化气"));
@@ -39,12 +41,12 @@ public class DangerousCarTest extends CheckTestBase {
         click(book, R.id.submit);
         waitUntil(() -> book.isFinishing());
         JSONObject saved = server.store().table("handoverArchives").get(0);
-        assertEquals("1", saved.getString("handoverObj"));
+        assertEquals("2", saved.getString("handoverObj"));
         assertEquals("2", saved.getJSONArray("handoverExtInfoEntityList").getJSONObject(0).getString("number"));
 
         DangerousCarRecordsActivity records = open("/dangerouscar/activity/DangerousCarRecordsActivity", DangerousCarRecordsActivity.class);
         waitUntil(() -> showsPart(records, "给出 数量：2"));
-        assertTrue(showsPart(records, "张三"));
+        assertTrue(showsPart(records, "李四"));
     }
 
     @Test
@@ -90,9 +92,13 @@ public class DangerousCarTest extends CheckTestBase {
 
     @Test
     public void functionTypeOneListsTheAccessRecords() {
+        server.store().insert("accessRecords", com.alibaba.fastjson.JSON.parseObject("{\"createTime\":\"2026-01-06 09:00:00\",\"objName\":\"城北充装站\",\"actionName\":\"拿进\","
+                + "\"bottleCount\":1,\"issueInfoArr\":[{\"goodsName\":\"15kg液化气\",\"bottles\":\"P0009\"}],\"status\":\"1\",\"statusStr\":\"待确认\",\"staffId\":2}"));
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/dangerouscar/activity/StockGiveListActivity").withInt("functionType", 1).navigation();
         StockGiveListActivity list = next(StockGiveListActivity.class);
         clickInRow(list, "P0003", R.id.cancel_btn);
         waitUntil(() -> "3".equals(server.store().find("accessRecords", "id", 1).getString("status")));
+        // another staff member's record stays out of the list
+        assertFalse(showsPart(list, "P0009"));
     }
 }

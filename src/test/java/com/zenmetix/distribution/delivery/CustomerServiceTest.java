@@ -1,5 +1,6 @@
 package com.zenmetix.distribution.delivery;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +18,15 @@ import com.zenmetix.distribution.delivery.activity.RecycleOldBottleSubmitActivit
 import com.zenmetix.distribution.delivery.activity.RentCollectionActivity;
 import com.zenmetix.distribution.delivery.activity.UpdateDepositTicketActivity;
 import com.zenmetix.distribution.delivery.activity.UploadStatementActivity;
+import com.zenmetix.distribution.order.activity.OrderConfirmActivity;
+import com.zenmetix.distribution.order.bean.OrderMessage;
 import com.zenmetix.distribution.securitycheck.bean.EmergencyCheckMessage;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -77,7 +82,7 @@ public class CustomerServiceTest extends AppTestBase {
         ARouter.getInstance().build("/delivery/activity/RentCollectionActivity").withString("userId", "101").navigation();
         RentCollectionActivity screen = next(RentCollectionActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rent_recyclerView);
-        waitUntil(() -> Screens.rows(rows) == 1);
+        waitUntil(() -> Screens.rows(rows) == 1 && shows(screen.findViewById(R.id.userName), "用户名：李四"));
         Screens.clickRow(rows, 0, R.id.select_layout);
         assertEquals("点击收取租金20.0元", ((android.widget.TextView) screen.findViewById(R.id.submit_btn)).getText().toString());
         click(screen, R.id.submit_btn);
@@ -86,15 +91,24 @@ public class CustomerServiceTest extends AppTestBase {
     }
 
     @Test
-    public void rentCollectedAhead() {
-        ARouter.getInstance().build("/delivery/activity/PreRentCollectionActivity").withString("userId", "101").navigation();
+    public void rentCollectedAheadFromTheOrderConfirmation() {
+        OrderMessage order = server.store().find("orders", "orderId", 1).toJavaObject(OrderMessage.class);
+        ARouter.getInstance().build("/order/activity/OrderConfirmActivity").withString("orderId", "1").withSerializable("orderMessage", order).navigation();
+        ActivityController<OrderConfirmActivity> confirm = Robolectric.buildActivity(OrderConfirmActivity.class, nextStarted()).setup();
+        View preRent = confirm.get().findViewById(R.id.pre_rent_btn);
+        // the deposit YJ0002 charges a monthly rent
+        waitUntil(() -> preRent.getVisibility() == View.VISIBLE);
+        click(confirm.get(), R.id.pre_rent_btn);
         PreRentCollectionActivity screen = next(PreRentCollectionActivity.class);
         RecyclerView rows = screen.findViewById(R.id.rent_recyclerView);
-        waitUntil(() -> Screens.rows(rows) > 0);
+        // the customer shown (the screen takes no submit before) and the deposit to collect on
+        waitUntil(() -> Screens.rows(rows) == 1 && shows(screen.findViewById(R.id.userName), "用户名：李四"));
         Screens.clickRow(rows, 0, R.id.select_layout);
         click(screen, R.id.submit_btn);
         waitUntil(() -> !server.store().table("pre_rents").isEmpty());
         assertEquals("101", server.store().table("pre_rents").get(0).getString("userId"));
+        confirm.pause().resume();
+        waitUntil(() -> preRent.getVisibility() == View.GONE);
     }
 
     @Test
@@ -153,16 +167,16 @@ public class CustomerServiceTest extends AppTestBase {
         UpdateDepositTicketActivity screen = next(UpdateDepositTicketActivity.class);
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         waitUntil(() -> Screens.rows(rows) == 2 && Screens.loadingDone());
-        Screens.clickRow(rows, 0, R.id.delete_item);
-        Screens.clickRow(rows, 0, R.id.pledge_number);
-        ((EditText) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.pledge_number)).setText("YJ0003");
+        Screens.clickRow(rows, 1, R.id.pledge_number);
+        ((EditText) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.pledge_number)).setText("YJ0003");
         click(screen, R.id.submit_btn);
         waitUntil(screen::isFinishing);
         List<JSONObject> held = new ArrayList<>();
         for (JSONObject p : server.store().table("pledges")) if ("101".equals(p.getString("userId")) && "0".equals(p.getString("actionType"))) held.add(p);
-        assertEquals(1, held.size());
-        assertEquals("YJ0003", held.get(0).getString("depositNumber"));
-        assertEquals("100", held.get(0).getString("pledgePrice"));
+        assertEquals(2, held.size());
+        assertEquals("YJ0001", held.get(0).getString("depositNumber"));
+        assertEquals("YJ0003", held.get(1).getString("depositNumber"));
+        assertEquals("100", held.get(1).getString("pledgePrice"));
     }
 
     @Test

@@ -52,6 +52,11 @@ public class DeliveryTest extends AppTestBase {
         return v.getText().toString();
     }
 
+    private static boolean alertShows(String message) {
+        android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        return alert != null && alert.isShowing() && shows(alert.getWindow().getDecorView(), message);
+    }
+
     private void scan(android.app.Activity screen, int input, int submit, String code) {
         fill(screen, input, code);
         click(screen, submit);
@@ -59,7 +64,7 @@ public class DeliveryTest extends AppTestBase {
 
     @Test
     public void orderDeliveredByScanningIsConfirmedAndFinished() {
-        server.store().find("pledges", "depositNumber", "YJ0002").put("rentMoney", 0);
+        server.store().find("pledges", "depositNumber", "YJ0002").fluentPut("rentMoney", 0).put("monthRent", 0);
         OrderMessage order = new OrderMessage();
         order.setOrderId(1);
         order.setOrderUserId(101);
@@ -90,7 +95,7 @@ public class DeliveryTest extends AppTestBase {
 
     @Test
     public void creditIsRefusedWhileAnotherOrderIsOwed() {
-        server.store().find("pledges", "depositNumber", "YJ0002").put("rentMoney", 0);
+        server.store().find("pledges", "depositNumber", "YJ0002").fluentPut("rentMoney", 0).put("monthRent", 0);
         server.store().find("orders", "orderId", 501).put("orderIsArrears", "1");
         OrderMessage order = server.store().find("orders", "orderId", 1).toJavaObject(OrderMessage.class);
         ARouter.getInstance().build("/order/activity/OrderConfirmActivity").withString("orderId", "1").withSerializable("orderMessage", order)
@@ -119,14 +124,14 @@ public class DeliveryTest extends AppTestBase {
         Screens.clickRow(categories, 0, R.id.type_name);
         RecyclerView goods = categories.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView);
         TextView number = goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.number_input);
-        int before = Integer.parseInt(text(number));
+        // the count the order already holds
+        assertEquals("1", text(number));
         Screens.clickRow(goods, 0, R.id.add_layout);
-        String counted = text(number);
-        assertEquals(before + 1, Integer.parseInt(counted));
+        assertEquals("2", text(number));
         click(screen, R.id.next_btn);
         DeliveryScanBottleActivity scan = next(DeliveryScanBottleActivity.class);
-        assertEquals(counted, order.getJSONArray("orderDetailsList").getJSONObject(0).getString("goodsCount"));
-        assertEquals(120.0 * Integer.parseInt(counted), order.getDoubleValue("orderMoney"), 0.001);
+        assertEquals("2", order.getJSONArray("orderDetailsList").getJSONObject(0).getString("goodsCount"));
+        assertEquals(240.0, order.getDoubleValue("orderMoney"), 0.001);
         assertEquals("101", scan.getIntent().getStringExtra("userId"));
     }
 
@@ -163,7 +168,7 @@ public class DeliveryTest extends AppTestBase {
     }
 
     @Test
-    public void unknownBottleIsRefusedAndNotListed() {
+    public void unknownOrWrongKindOfBottleIsRefusedAndNotListed() {
         OrderMessage order = new OrderMessage();
         order.setOrderId(1);
         ARouter.getInstance().build("/delivery/activity/deliveryScanBottleActivity").withSerializable("orderMessage", order).navigation();
@@ -171,6 +176,13 @@ public class DeliveryTest extends AppTestBase {
         scan(screen, R.id.input_full_code, R.id.input_full_code_submit, "Z9999999");
         waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.full_recyclerView)).getAdapter().getItemCount());
+        // a full bottle in stock is no empty one, and an empty one at a customer no full one
+        scan(screen, R.id.input_empty_code, R.id.input_empty_code_submit, "A0002001");
+        waitUntil(() -> alertShows("气瓶A0002001是库存重瓶，不能作为空瓶"));
+        scan(screen, R.id.input_full_code, R.id.input_full_code_submit, "A0001001");
+        waitUntil(() -> alertShows("气瓶A0001001不是库存重瓶"));
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.full_recyclerView)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.empty_recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

@@ -1,5 +1,10 @@
 package com.zenmetix.distribution.deposit;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.AppTestBase;
@@ -45,12 +50,22 @@ public class PledgeAndRefundTest extends AppTestBase {
         Screens.clickRow(select.findViewById(R.id.recyclerView), 0, R.id.select_layout);
         waitUntil(select::isFinishing);
         Screens.returnResult(select, pledge);
+        // a number that another deposit already carries is refused
+        RecyclerView rows = pledge.findViewById(R.id.probe_recyclerView);
+        Screens.clickRow(rows, 0, R.id.deposit_number);
+        EditText number = rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.deposit_number);
+        number.setText("YJ0002");
+        click(pledge, R.id.next);
+        waitUntil(() -> windowShows(pledge, "押金单号YJ0002已使用"));
+        number.setText("YJ1001");
         click(pledge, R.id.next);
         waitUntil(() -> server.store().find("pledges", "depositNumber", "YJ1001") != null);
         JSONObject taken = server.store().find("pledges", "depositNumber", "YJ1001");
         assertEquals("101", taken.getString("userId"));
         assertEquals("15kg", taken.getString("spec"));
         assertEquals("0", taken.getString("actionType"));
+        // the 15kg deposit amount, as the staff member holds a 15kg bill
+        assertEquals("100", taken.getString("pledgePrice"));
     }
 
     @Test
@@ -67,9 +82,12 @@ public class PledgeAndRefundTest extends AppTestBase {
         Screens.confirmPicker();
         click(withdraw, R.id.next);
         PledgeBottleSubmitActivity refund = next(PledgeBottleSubmitActivity.class);
+        // deposit 100, less the rent of 20 the deposit still owes
+        waitUntil(() -> "80".equals(((TextView) refund.findViewById(R.id.remain_amount)).getText().toString()));
+        assertEquals("20", ((TextView) refund.findViewById(R.id.rent_amount)).getText().toString());
         fill(refund, R.id.input_empty_code, "A0001001");
         click(refund, R.id.input_empty_code_submit);
-        waitUntil(() -> ((android.widget.TextView) refund.findViewById(R.id.emptynumber_tv)).getText().toString().contains("1"));
+        waitUntil(() -> ((TextView) refund.findViewById(R.id.emptynumber_tv)).getText().toString().contains("1"));
         Screens.allowUploads(server);
         click(refund, R.id.sign_btn);
         Screens.sign();
