@@ -101,7 +101,7 @@ final class VehicleHandlers {
             JSONObject staff = LoginHandlers.staff(req, store);
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject r : store.table(table))
-                if (staff != null && (staff.getString("staffId").equals(r.getString("staffId")) || staff.getString("staffId").equals(r.getString("objId")))
+                if (staff != null && (staff.getString("staffId").equals(r.getString("staffId")) || staff.getString("staffId").equals(r.getString("objStaffId")))
                         && inRange(r.getString("createTime"), req.param("startTime"), req.param("endTime"))) out.add(0, r);
             return Reply.ok(page(out, req.param("pageSize"), req.param("pageNum"), "list"));
         });
@@ -121,7 +121,7 @@ final class VehicleHandlers {
         JSONObject staff = LoginHandlers.staff(req, store);
         JSONObject r = new JSONObject();
         r.put("staffId", staff == null ? null : staff.getString("staffId"));
-        r.put("objId", b.getString("objId"));
+        r.put("objStaffId", "1".equals(b.getString("handoverType")) || "3".equals(b.getString("handoverType")) ? null : b.getString("objId"));
         r.put("objName", objName(store, b.getString("handoverType"), b.getString("objId")));
         r.put("actionName", "2".equals(b.getString("actionType")) ? "拿进" : "给出");
         r.put("bottleCount", count);
