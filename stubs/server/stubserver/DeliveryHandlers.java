@@ -193,7 +193,13 @@ final class DeliveryHandlers {
             JSONObject user = store.find("customers", "userId", req.param("userId"));
             if (user == null) return Reply.fail("用户不存在");
             JSONObject data = new JSONObject(new LinkedHashMap<>(user));
-            data.put("pledgeContracts", filter(store.table("pledges"), p -> same(p.get("userId"), user.get("userId")) && held(store, p)));
+            JSONArray contracts = new JSONArray();
+            for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), user.get("userId")) && held(store, p))) {
+                // refundable: the deposit less the rent it owes ("-10000" where the deposit has no amount)
+                contracts.add(new JSONObject(new LinkedHashMap<>(p)).fluentPut("remainMoney", empty(p.getString("pledgePrice")) ? "-10000"
+                        : new java.math.BigDecimal(p.getString("pledgePrice")).subtract(new java.math.BigDecimal(empty(p.getString("rentMoney")) ? "0" : p.getString("rentMoney"))).stripTrailingZeros().toPlainString()));
+            }
+            data.put("pledgeContracts", contracts);
             data.put("allowGoods", user.get("allowedGoods") != null ? user.get("allowedGoods") : store.table("gasGoods"));
             return Reply.ok(data);
         });
