@@ -96,9 +96,10 @@ public class DangerousCarTest extends CheckTestBase {
                 + "\"bottleCount\":1,\"issueInfoArr\":[{\"goodsName\":\"15kg液化气\",\"bottles\":\"P0009\"}],\"status\":\"1\",\"statusStr\":\"待确认\",\"staffId\":2}"));
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/dangerouscar/activity/StockGiveListActivity").withInt("functionType", 1).navigation();
         StockGiveListActivity list = next(StockGiveListActivity.class);
-        clickInRow(list, "P0003", R.id.cancel_btn);
-        waitUntil(() -> "3".equals(server.store().find("accessRecords", "id", 1).getString("status")));
+        waitUntil(() -> showsPart(list, "P0003"));
         // another staff member's record stays out of the list
         assertFalse(showsPart(list, "P0009"));
+        clickInRow(list, "P0003", R.id.cancel_btn);
+        waitUntil(() -> "3".equals(server.store().find("accessRecords", "id", 1).getString("status")));
     }
 }

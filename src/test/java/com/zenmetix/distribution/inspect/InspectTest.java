@@ -73,8 +73,12 @@ public class InspectTest extends CheckTestBase {
         assertEquals(false, badge.getBoolean("flag"));
         assertEquals(1, badge.getJSONArray("abnormalImage").size());
 
+        server.store().insert("inspections", new JSONObject().fluentPut("inspectionType", "1").fluentPut("staffId", "2")
+                .fluentPut("inspectedStaffName", "王五").fluentPut("createTime", saved.getString("createTime")));
         InspectListActivity list = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
         waitUntil(() -> showsPart(list, "被巡查人姓名：李四"));
+        // another staff member's inspection is theirs alone
+        assertFalse(showsPart(list, "被巡查人姓名：王五"));
     }
 
     @Test
