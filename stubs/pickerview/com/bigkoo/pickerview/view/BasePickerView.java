@@ -128,6 +128,8 @@ public abstract class BasePickerView {
     public void show() {
         if (mDialog != null) {
             mDialog.show();
+            // The wheels' texts need the screen's width; a plain dialog would wrap them.
+            mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (!isShowing()) {
             ViewGroup content = ((Activity) mPickerOptions.context).findViewById(android.R.id.content);
             content.addView(rootView, new FrameLayout.LayoutParams(

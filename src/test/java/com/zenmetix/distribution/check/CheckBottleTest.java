@@ -12,6 +12,7 @@ import com.king.zxing.CaptureActivity;
 
 import org.junit.Test;
 
+import static com.zenmetix.distribution.user.activity.CustomersTest.titleRight;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,8 @@ public class CheckBottleTest extends CheckTestBase {
             return scanner != null && CaptureActivity.class.getName().equals(scanner.getComponent().getClassName());
         });
 
-        BottleChecklistActivity list = open("/check/activity/ChecklistBottleActivity", BottleChecklistActivity.class);
+        titleRight(check, "盘点记录");
+        BottleChecklistActivity list = next(BottleChecklistActivity.class);
         waitUntil(() -> showsPart(list, "二维码编号：P0001"));
     }
 

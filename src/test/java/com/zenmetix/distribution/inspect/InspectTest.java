@@ -19,6 +19,7 @@ import com.zenmetix.distribution.inspect.activity.ScreenshotBridgeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.zenmetix.distribution.user.activity.CustomersTest.titleRight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -73,7 +74,8 @@ public class InspectTest extends CheckTestBase {
         assertEquals(false, badge.getBoolean("flag"));
         assertEquals(1, badge.getJSONArray("abnormalImage").size());
 
-        InspectListActivity list = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
+        titleRight(create, "巡查记录");
+        InspectListActivity list = next(InspectListActivity.class);
         waitUntil(() -> showsPart(list, "被巡查人姓名：李四"));
     }
 
@@ -87,7 +89,7 @@ public class InspectTest extends CheckTestBase {
         ScreenshotBridgeActivity bridge = next(ScreenshotBridgeActivity.class);
         assertEquals("https://trace.example/traceability/index.html?id=P0001", bridge.getIntent().getStringExtra("url"));
 
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/inspect/activity/AuditListActivity").withString("queryType", "1").navigation();
+        titleRight(audit, "稽查记录");
         AuditListActivity audits = next(AuditListActivity.class);
         waitUntil(() -> showsPart(audits, "巡查结论：合格"));
         InspectListActivity inspections = open("/inspect/activity/InspectListActivity", InspectListActivity.class);

@@ -13,7 +13,8 @@ import com.zenmetix.distribution.R;
 
 /**
  * Screen title bar: a back button on the left, the title (layout attribute app:title or setTitle)
- * in the middle and an optional text button on the right. Taps go to the onViewClick listener.
+ * in the middle and an optional text button on the right (app:rightText or setRightText). Taps go
+ * to the onViewClick listener.
  */
 public class TitlebarView extends RelativeLayout {
     private final TextView leftView;
@@ -35,6 +36,7 @@ public class TitlebarView extends RelativeLayout {
         rightView = addText("", RelativeLayout.ALIGN_PARENT_END, padding);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitlebarView);
         titleView.setText(a.getString(R.styleable.TitlebarView_title));
+        rightView.setText(a.getString(R.styleable.TitlebarView_rightText));
         a.recycle();
         leftView.setOnClickListener(v -> {
             if (listener != null) {

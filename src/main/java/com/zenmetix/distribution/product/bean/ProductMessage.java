@@ -2,13 +2,15 @@ package com.zenmetix.distribution.product.bean;
 
 import java.io.Serializable;
 import java.util.List;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.zenmetix.distribution.delivery.bean.DepositTicketMessage;
 import com.zenmetix.distribution.homepage.bean.BottleInfobean;
 
 /**
  * A product (gas goods) with its spec, type, price, numbers, bottle codes and pledge tickets.
+ * Pickers show it by its name and spec.
  */
-public class ProductMessage implements Serializable {
+public class ProductMessage implements Serializable, IPickerViewData {
     private String goodsId;
     private String goodsName;
     private String goodsType;
@@ -107,5 +109,10 @@ public class ProductMessage implements Serializable {
 
     public void setPledgeBottleInfo(List<DepositTicketMessage> pledgeBottleInfo) {
         this.pledgeBottleInfo = pledgeBottleInfo;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return goodsName + " " + spec;
     }
 }

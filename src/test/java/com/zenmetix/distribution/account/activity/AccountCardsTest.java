@@ -1,7 +1,9 @@
 package com.zenmetix.distribution.account.activity;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +71,10 @@ public class AccountCardsTest extends AppTestBase {
         ARouter.getInstance().build("/account/activity/ContactGasCardActivity").withSerializable("customer_message", customer(101)).navigation();
         ContactGasCardActivity card = next(ContactGasCardActivity.class);
         waitUntil(() -> shows(card.findViewById(R.id.spec), "15kg液化气"));
+        click(card, R.id.spec);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals("15kg液化气 15kg", ((NumberPicker) picker.findViewById(R.id.options1)).getDisplayedValues()[0]);
+        picker.findViewById(R.id.tv_finish).performClick();
         click(card, R.id.add);
         click(card, R.id.add);
         assertTrue(shows(card.findViewById(R.id.number_input), "2"));
@@ -119,7 +125,7 @@ public class AccountCardsTest extends AppTestBase {
         JSONObject bound = server.store().find("bound_devices", "imei", "860000000000001");
         assertEquals("101", bound.getString("useId"));
         assertEquals("厨房", bound.getJSONArray("probeList").getJSONObject(0).getString("installPosition"));
-        titleRight(alarm);
+        titleRight(alarm, "关联记录");
         AlarmContactListActivity contacts = next(AlarmContactListActivity.class);
         waitUntil(() -> shows(contacts.findViewById(R.id.recyclerView), "IMEI号：860000000000001"));
         assertTrue(shows(contacts.findViewById(R.id.recyclerView), "用户：李四"));

@@ -24,7 +24,7 @@ public class ReceiversTest extends AppTestBase {
         ARouter.getInstance().build("/receiver/activity/ReceiverManageActivity").withString("userId", "101").navigation();
         ReceiverManageActivity manage = next(ReceiverManageActivity.class);
         row(manage, "李小四", R.id.select_layout);
-        titleRight(manage);
+        titleRight(manage, "添加");
         ReceiverInsertActivity insert = next(ReceiverInsertActivity.class);
         click(insert, R.id.next);
         assertNull(server.store().find("receivers", "receiverName", "周七"));

@@ -30,7 +30,7 @@ public class CustomerScanTest extends AppTestBase {
         signIn("13800000001");
         CustomerListActivity list = open("/user/activity/CustomerListActivity", CustomerListActivity.class);
         waitUntil(() -> shows(list.findViewById(R.id.count), "总计：3条"));
-        CustomersTest.titleRight(list);
+        CustomersTest.titleRight(list, "扫一扫");
         ShadowActivity.IntentForResult scan = shadowOf(list).getNextStartedActivityForResult();
         MyCaptureActivity capture = Robolectric.buildActivity(MyCaptureActivity.class, scan.intent).setup().get();
 
@@ -58,7 +58,7 @@ public class CustomerScanTest extends AppTestBase {
         shadowOf(app).denyPermissions(asked);
         CustomerListActivity list = open("/user/activity/CustomerListActivity", CustomerListActivity.class);
         waitUntil(() -> shows(list.findViewById(R.id.count), "总计：3条"));
-        CustomersTest.titleRight(list);
+        CustomersTest.titleRight(list, "扫一扫");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult ask = shadowOf(list).getNextStartedActivityForResult();
         shadowOf(list).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,9 +72,11 @@ public class CustomersTest extends AppTestBase {
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
-    /** Presses the title bar's right-hand button. */
-    public static void titleRight(Activity a) {
-        ((ViewGroup) a.findViewById(R.id.title_view)).getChildAt(2).performClick();
+    /** Presses the title bar's right-hand button, found by the word it shows. */
+    public static void titleRight(Activity a, String word) {
+        TextView action = find(a.findViewById(R.id.title_view), word);
+        assertNotNull(word, action);
+        action.performClick();
     }
 
     @Test
@@ -111,7 +114,7 @@ public class CustomersTest extends AppTestBase {
     @Test
     public void vipCustomerIsChosenFromTheCustomerListAndKept() {
         VIPCustomerListActivity vip = open("/user/activity/VIPCustomerListActivity", VIPCustomerListActivity.class);
-        titleRight(vip);
+        titleRight(vip, "添加");
         CustomerListActivity list = next(CustomerListActivity.class);
         row(list, "李四", R.id.item).performClick();
         returnTo(vip, list);
