@@ -21,6 +21,7 @@ import com.zenmetix.distribution.inspect.activity.ScreenshotBridgeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.zenmetix.distribution.user.activity.CustomersTest.titleRight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -77,7 +78,8 @@ public class InspectTest extends CheckTestBase {
 
         server.store().insert("inspections", new JSONObject().fluentPut("inspectionType", "1").fluentPut("staffId", "2")
                 .fluentPut("inspectedStaffName", "王五").fluentPut("createTime", saved.getString("createTime")));
-        InspectListActivity list = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
+        titleRight(create, "巡查记录");
+        InspectListActivity list = next(InspectListActivity.class);
         waitUntil(() -> showsPart(list, "被巡查人姓名：李四"));
         // another staff member's inspection is theirs alone
         assertFalse(showsPart(list, "被巡查人姓名：王五"));
@@ -93,7 +95,7 @@ public class InspectTest extends CheckTestBase {
         ScreenshotBridgeActivity bridge = next(ScreenshotBridgeActivity.class);
         assertEquals("https://trace.example/traceability/index.html?id=P0001", bridge.getIntent().getStringExtra("url"));
 
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/inspect/activity/AuditListActivity").withString("queryType", "1").navigation();
+        titleRight(audit, "稽查记录");
         AuditListActivity audits = next(AuditListActivity.class);
         waitUntil(() -> showsPart(audits, "巡查结论：合格"));
         InspectListActivity inspections = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
