@@ -1,7 +1,10 @@
 package com.zenmetix.distribution.homepage;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
@@ -20,12 +23,14 @@ import com.king.zxing.CaptureActivity;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrActivity;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrScanActivity;
+import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
 import com.zenmetix.distribution.homepage.activity.AuditBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
 import com.zenmetix.distribution.homepage.activity.EmergencyHelpActivity;
 import com.zenmetix.distribution.homepage.activity.FaceDistinguishActivity;
+import com.zenmetix.distribution.homepage.activity.GiveGasMapActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasSearchActivity;
 import com.zenmetix.distribution.homepage.activity.HelpDealActivity;
 import com.zenmetix.distribution.homepage.activity.OrderConfirmActivity;
@@ -35,8 +40,10 @@ import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
 import com.zenmetix.distribution.homepage.bean.DistributionBean;
 import com.zenmetix.distribution.homepage.bean.GetAuditListBean;
 import com.zenmetix.distribution.sign.SignActivity;
+import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomePageJobsTest extends HomePageTestBase {
     @Test
     public void aCustomerFoundBySearchOpensTheirGasOrder() {
-        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\"}"));
+        server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\",\"userTypeName\":\"居民用户\"}"));
         ARouter.getInstance().build("/homepage/activity/GiveGasSearchActivity").withString("type", "18").navigation();
         GiveGasSearchActivity search = next(GiveGasSearchActivity.class);
         fill(search, R.id.edit_text_search, "钱七");
@@ -62,6 +69,38 @@ public class HomePageJobsTest extends HomePageTestBase {
         waitUntil(() -> (order[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertTrue(order[0].getComponent().getClassName().endsWith("DeliveryAddProductActivity"));
         assertEquals("909", order[0].getStringExtra("userId"));
+        // A residential customer has no company line.
+        Activity delivery = Robolectric.buildActivity(DeliveryAddProductActivity.class, order[0]).setup().get();
+        assertEquals(View.GONE, delivery.findViewById(R.id.user_company_name).getVisibility());
+    }
+
+    @Test
+    public void theDeliveryMapListsTheCustomersAroundTheStaffMemberNearestFirst() {
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GiveGasMapActivity map = open("/homepage/activity/GiveGasMapActivity", GiveGasMapActivity.class);
+        // A fix on Jiangnan Avenue, Binjiang: 李四 is a few hundred metres away, 王五 two kilometres, 赵六 in Xihu far off.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2085);
+        fix.setLongitude(120.2115);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        waitUntil(() -> adapter(map, R.id.map_rc).getData().size() == 2);
+        assertEquals("李四", ((CustomerMessage) adapter(map, R.id.map_rc).getData().get(0)).getUserRealName());
+        assertEquals("王五", ((CustomerMessage) adapter(map, R.id.map_rc).getData().get(1)).getUserRealName());
+        assertTrue(showsLaidOut(map, "2025-03-01 09:00:00"));
+    }
+
+    @Test
+    public void aBottlesCodeOrACustomersCardFindsTheirHolder() {
+        ARouter.getInstance().build("/homepage/activity/GiveGasSearchActivity").withString("qrCode", "E2000101").withString("type", "18").navigation();
+        GiveGasSearchActivity byTag = next(GiveGasSearchActivity.class);
+        waitUntil(() -> adapter(byTag, R.id.search_rv).getData().size() == 1);
+        assertTrue(showsLaidOut(byTag, "李四"));
+        ARouter.getInstance().build("/homepage/activity/GiveGasSearchActivity").withString("userCard", "UC0102").withString("type", "18").navigation();
+        GiveGasSearchActivity byCard = next(GiveGasSearchActivity.class);
+        waitUntil(() -> adapter(byCard, R.id.search_rv).getData().size() == 1);
+        assertTrue(showsLaidOut(byCard, "王五"));
     }
 
     @Test
@@ -71,30 +110,33 @@ public class HomePageJobsTest extends HomePageTestBase {
         BaseQuickAdapter<?, ?> months = adapter(book, R.id.recyclerView);
         waitUntil(() -> !months.getData().isEmpty());
         assertEquals("DD901", ((DistributionBean.ListBean) months.getData().get(0)).getData().get(0).getOrderCode());
+        assertTrue(showsLaidOut(book, "配送员：赵六"));
+        assertTrue(showsLaidOut(book, "订单支付类型：现金"));
+        assertTrue(showsLaidOut(book, "订单金额：120.0"));
         click(book, R.id.tongji_tv);
         DistributionTongjiActivity statistics = next(DistributionTongjiActivity.class);
         TextView bottles = statistics.findViewById(R.id.totalDelivery);
         waitUntil(() -> "1瓶".equals(bottles.getText().toString()));
         assertEquals("120元", ((TextView) statistics.findViewById(R.id.customerArrears)).getText().toString());
+        // The full bottle went out and no empty came back with it.
+        assertEquals("1瓶", ((TextView) statistics.findViewById(R.id.staffOweEmptyBottle)).getText().toString());
     }
 
     @Test
     public void aDeliveredOrderIsConfirmedAsOwedWithTheCustomersSignature() {
         JSONObject order = delivered(903, 0);
-        order.fluentPut("orderUserPhone", "13900000101").fluentPut("orderUserAddress", "江南大道1号");
+        order.fluentPut("orderUserPhone", "13900000101").fluentPut("orderUserAddress", "江南大道1号").remove("orderFinishTime");
         // The order as the distribution book hands it on.
         ARouter.getInstance().build("/homepage/activity/OrderConfirmActivity").withString("orderId", "903")
                 .withSerializable("dataBean", JSON.parseObject(order.toJSONString(), DistributionBean.ListBean.DataBean.class)).navigation();
         OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
         click(confirm, R.id.qk_tv);
         click(confirm, R.id.distribution_status_tv);
-        int files = server.store().table("files").size();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
-        waitUntil(() -> server.store().table("files").size() > files);
-        waitUntil(() -> {
-            if (order.get("finishTime") == null) click(confirm, R.id.tongji_tv);
-            return order.get("finishTime") != null;
-        });
+        // the signature's upload has come back to the screen
+        waitUntil(() -> !"".equals(ReflectionHelpers.getField(confirm, "helpUserSign")));
+        click(confirm, R.id.tongji_tv);
+        waitUntil(() -> order.get("orderFinishTime") != null);
         // Owed: the arrears lists and statistics read it from orderAcType.
         assertEquals(1, order.getIntValue("orderAcType"));
         assertTrue(order.getString("orderUserSign").contains("/files/"));
@@ -102,12 +144,14 @@ public class HomePageJobsTest extends HomePageTestBase {
 
     @Test
     public void auditBookListsTheAuditsNotYetRectified() {
-        server.store().insert("audits", JSON.parseObject("{\"auditStaffId\":\"9\",\"managerStaffName\":\"李四\",\"auditAddress\":\"江南大道1号\",\"rectifyStatus\":1}"));
+        server.store().insert("audits", JSON.parseObject("{\"auditStaffId\":\"9\",\"managerStaffName\":\"李四\",\"auditAddress\":\"江南大道1号\",\"rectifyStatus\":1,"
+                + "\"checkContent\":\"[{\\\"auditType\\\":\\\"1\\\",\\\"auditDetail\\\":\\\"软管老化\\\"}]\"}"));
         server.store().insert("audits", JSON.parseObject("{\"auditStaffId\":\"9\",\"managerStaffName\":\"王五\",\"auditAddress\":\"春波路8号\",\"rectifyStatus\":2}"));
         AuditBookActivity book = open("/homepage/activity/AuditBookActivity", AuditBookActivity.class);
         ListView audits = book.findViewById(R.id.distribution_list);
         waitUntil(() -> audits.getAdapter() != null && audits.getAdapter().getCount() == 1);
         assertEquals("李四", ((GetAuditListBean.ListBean) audits.getAdapter().getItem(0)).getManagerStaffName());
+        assertTrue(showsLaidOut(book, "检查项目:用气安全"));
     }
 
     @Test
@@ -116,7 +160,11 @@ public class HomePageJobsTest extends HomePageTestBase {
         UserWorryHaveGasActivity screen = next(UserWorryHaveGasActivity.class);
         ListView requests = screen.findViewById(R.id.userworryhavegas_list);
         waitUntil(() -> requests.getAdapter() != null && requests.getAdapter().getCount() == 1);
-        screen.itemPostion(3, 0);
+        assertTrue(showsLaidOut(screen, "滨江区长河街道春波路8号"));
+        // Nobody delivers it yet: it can be allocated, not taken or handed back.
+        assertEquals(View.GONE, requests.getChildAt(0).findViewById(R.id.check_tv).getVisibility());
+        assertEquals(View.GONE, requests.getChildAt(0).findViewById(R.id.changeorder_tv).getVisibility());
+        requests.getChildAt(0).findViewById(R.id.allocation_tv).performClick();
         Intent chooser = startedForResult(screen, "HandoverStaffListActivity");
         // The staff member the chooser hands back, as the app reads it from the server.
         DeliveryWorkerMessage chosen = JSON.parseObject("{\"staffId\":\"2\"}", DeliveryWorkerMessage.class, Feature.SupportNonPublicField);
@@ -127,39 +175,42 @@ public class HomePageJobsTest extends HomePageTestBase {
 
     @Test
     public void anEmergencyHelpRequestIsHandedBackToTheManager() {
-        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":901,\"helpUserName\":\"李四\",\"helpDeliveryUserId\":9,\"helpStatus\":\"0\"}"));
-        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "0").withString("ModuleName", "待处理").navigation();
+        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":901,\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\"}"));
+        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "1,3,5").withString("ModuleName", "待处理,已处理,已转单").navigation();
         EmergencyHelpActivity screen = next(EmergencyHelpActivity.class);
         ListView helps = screen.findViewById(R.id.emergency_gv);
         waitUntil(() -> helps.getAdapter() != null && helps.getAdapter().getCount() == 1);
-        screen.itemPostion(0, 0, 1);
+        // The customer's name and address come from the customer the request names.
+        assertTrue(showsLaidOut(screen, "李四"));
+        assertTrue(showsLaidOut(screen, "滨江区长河街道江南大道1号"));
+        helps.getChildAt(0).findViewById(R.id.zhuandan_tv).performClick();
         clickInDialog("确认");
         JSONObject help = server.store().find("userHelps", "helpId", 901);
         waitUntil(() -> STAFF.equals(help.getString("helpTransferStaffId")));
+        assertEquals("5", help.getString("helpStatus"));
     }
 
     @Test
     public void anEmergencyHelpRequestIsHandledWithItsDetailAndTheCustomersSignature() {
-        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":902,\"helpUserName\":\"李四\",\"helpDeliveryUserId\":9,\"helpStatus\":\"0\","
+        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":902,\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\","
                 + "\"helpTypeArr\":[{\"classify\":\"燃气泄漏\",\"detailArr\":[{\"helpTypeId\":\"11\",\"typeName\":\"阀门漏气\"}]}]}"));
-        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "0").withString("ModuleName", "待处理").navigation();
+        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "1").withString("ModuleName", "待处理").navigation();
         next(EmergencyHelpActivity.class);
         ARouter.getInstance().build("/homepage/activity/HelpDealActivity").withString("helpid", "902").navigation();
         HelpDealActivity deal = next(HelpDealActivity.class);
         RecyclerView details = deal.findViewById(R.id.recyclerView);
         waitUntil(() -> details.getAdapter().getItemCount() == 1);
+        assertEquals("地址：滨江区长河街道江南大道1号", ((TextView) deal.findViewById(R.id.helpUserAddress)).getText().toString());
         details.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         details.layout(0, 0, 480, 800);
         details.getChildAt(0).findViewById(R.id.check_box).performClick();
         click(deal, R.id.distribution_status_tv);
-        int files = server.store().table("files").size();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
-        waitUntil(() -> server.store().table("files").size() > files);
+        // the signature's upload has come back to the screen
+        waitUntil(() -> !"".equals(ReflectionHelpers.getField(deal, "helpUserSign")));
         JSONObject help = server.store().find("userHelps", "helpId", 902);
-        waitUntil(() -> {
-            if (!"2".equals(help.getString("helpStatus"))) click(deal, R.id.tongji_tv);
-            return "2".equals(help.getString("helpStatus"));
-        });
+        click(deal, R.id.tongji_tv);
+        waitUntil(() -> "3".equals(help.getString("helpStatus")));
         assertEquals("[\"11\"]", help.getString("helpDetail"));
         assertTrue(help.getString("helpUserSign").contains("/files/"));
     }

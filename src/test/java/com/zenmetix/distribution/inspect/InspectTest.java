@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.check.CheckTestBase;
@@ -19,6 +21,7 @@ import com.zenmetix.distribution.inspect.activity.ScreenshotBridgeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.zenmetix.distribution.user.activity.CustomersTest.titleRight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -42,12 +45,12 @@ public class InspectTest extends CheckTestBase {
             choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         }
         takePhoto();
+        // the photo joins the list once its time stamp is written
+        waitUntil(() -> ((RecyclerView) form.findViewById(R.id.inspect_photo_recyclerView)).getAdapter().getItemCount() == 1);
         fill(form, R.id.conclusion_input, "合格");
         fill(form, R.id.inspectors_input, "王五");
-        waitUntil(() -> {
-            if (server.store().table("inspections").isEmpty()) click(form, R.id.submit);
-            return !server.store().table("inspections").isEmpty();
-        });
+        click(form, R.id.submit);
+        waitUntil(() -> !server.store().table("inspections").isEmpty());
         return server.store().table("inspections").get(0);
     }
 
@@ -73,8 +76,13 @@ public class InspectTest extends CheckTestBase {
         assertEquals(false, badge.getBoolean("flag"));
         assertEquals(1, badge.getJSONArray("abnormalImage").size());
 
-        InspectListActivity list = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
+        server.store().insert("inspections", new JSONObject().fluentPut("inspectionType", "1").fluentPut("staffId", "2")
+                .fluentPut("inspectedStaffName", "王五").fluentPut("createTime", saved.getString("createTime")));
+        titleRight(create, "巡查记录");
+        InspectListActivity list = next(InspectListActivity.class);
         waitUntil(() -> showsPart(list, "被巡查人姓名：李四"));
+        // another staff member's inspection is theirs alone
+        assertFalse(showsPart(list, "被巡查人姓名：王五"));
     }
 
     @Test
@@ -87,7 +95,7 @@ public class InspectTest extends CheckTestBase {
         ScreenshotBridgeActivity bridge = next(ScreenshotBridgeActivity.class);
         assertEquals("https://trace.example/traceability/index.html?id=P0001", bridge.getIntent().getStringExtra("url"));
 
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/inspect/activity/AuditListActivity").withString("queryType", "1").navigation();
+        titleRight(audit, "稽查记录");
         AuditListActivity audits = next(AuditListActivity.class);
         waitUntil(() -> showsPart(audits, "巡查结论：合格"));
         InspectListActivity inspections = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
