@@ -119,7 +119,12 @@ public class CustomersTest extends AppTestBase {
 
         PendingCustomerListActivity overdue = open("/user/activity/PendingCustomerListActivity", PendingCustomerListActivity.class);
         RecyclerView late = overdue.findViewById(R.id.recyclerView);
-        waitUntil(() -> shows(late, "孙八"));
+        // The overdue customer's row is scrolled into the list's view.
+        waitUntil(() -> {
+            java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) late.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) if ("孙八".equals(((CustomerMessage) data.get(i)).getUserRealName())) late.scrollToPosition(i);
+            return shows(late, "孙八");
+        });
         assertFalse(shows(late, "钱七"));
     }
 
