@@ -53,7 +53,7 @@ public class CustomerJobsTest extends HomePageTestBase {
         assertFalse(names(customers).contains("孙八"));
         // A seeded customer as their account was opened.
         assertTrue(showsLaidOut(screen, "开户人:张三"));
-        click(screen, R.id.center_tab);
+        tap(screen.getWindow().getDecorView(), "已提交");
         waitUntil(() -> names(customers).contains("孙八"));
         assertFalse(names(customers).contains("钱七"));
     }
@@ -65,7 +65,7 @@ public class CustomerJobsTest extends HomePageTestBase {
         waitUntil(() -> names(customers).contains("李四"));
         RecyclerView rows = manage.findViewById(R.id.userinfomanage_rv);
         layOut(rows);
-        rows.getChildAt(names(customers).indexOf("李四")).findViewById(R.id.distribution_status_tv).performClick();
+        tap(rows.getChildAt(names(customers).indexOf("李四")), "完善资料");
         UserInfoPerfectActivity perfect = next(UserInfoPerfectActivity.class);
         TextView name = perfect.findViewById(R.id.helpUserName);
         waitUntil(() -> name.getText().toString().contains("李四"));
@@ -134,7 +134,7 @@ public class CustomerJobsTest extends HomePageTestBase {
         RecyclerView found = ShadowDialog.getLatestDialog().findViewById(R.id.security_rv);
         layOut(found);
         found.getChildAt(0).findViewById(R.id.item_name).performClick();
-        click(register, R.id.secutitycheck_tv);
+        tap(register.getWindow().getDecorView(), "安检");
         SecurityCheckActivity check = next(SecurityCheckActivity.class);
         ListView groups = check.findViewById(R.id.securitycheck_list);
         // The customer header and the check items are laid out on the screen.
@@ -233,9 +233,9 @@ public class CustomerJobsTest extends HomePageTestBase {
         // A single match is chosen without the picker.
         TextView name = register.findViewById(R.id.username_tv);
         waitUntil(() -> "钱七".equals(name.getText().toString()));
-        click(register, R.id.pledge_tv);
+        tap(register.getWindow().getDecorView(), "押瓶");
         assertEquals(909, ((GetUsers) started("PledgeBottleNewActivity").getSerializableExtra("userBean")).getUserId());
-        click(register, R.id.retreat_tv);
+        tap(register.getWindow().getDecorView(), "退瓶");
         Intent returning = started("WithdrawBottleActivity");
         assertEquals("1", returning.getStringExtra("actionType"));
         assertEquals("江南大道9号", ((GetUsers) returning.getSerializableExtra("userBean")).getUserAddress());

@@ -164,7 +164,7 @@ public class HomePageJobsTest extends HomePageTestBase {
         // Nobody delivers it yet: it can be allocated, not taken or handed back.
         assertEquals(View.GONE, requests.getChildAt(0).findViewById(R.id.check_tv).getVisibility());
         assertEquals(View.GONE, requests.getChildAt(0).findViewById(R.id.changeorder_tv).getVisibility());
-        requests.getChildAt(0).findViewById(R.id.allocation_tv).performClick();
+        tap(requests.getChildAt(0), "分配");
         Intent chooser = startedForResult(screen, "HandoverStaffListActivity");
         // The staff member the chooser hands back, as the app reads it from the server.
         DeliveryWorkerMessage chosen = JSON.parseObject("{\"staffId\":\"2\"}", DeliveryWorkerMessage.class, Feature.SupportNonPublicField);

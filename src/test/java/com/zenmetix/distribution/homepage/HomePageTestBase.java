@@ -86,6 +86,14 @@ public abstract class HomePageTestBase extends AppTestBase {
         button.performClick();
     }
 
+    /** Presses the control under root that shows the word, as a person finds it. */
+    protected static void tap(View root, String word) {
+        View control = find(root, word);
+        assertNotNull(word, control);
+        control.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {
