@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ListView;
@@ -39,7 +37,6 @@ import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
 import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
 import com.zenmetix.distribution.homepage.bean.DistributionBean;
 import com.zenmetix.distribution.homepage.bean.GetAuditListBean;
-import com.zenmetix.distribution.sign.SignActivity;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Test;
@@ -243,14 +240,7 @@ public class HomePageJobsTest extends HomePageTestBase {
     public void aContractSignedOnScreenComesBackSigned() {
         SignPdfActivity contract = Robolectric.buildActivity(SignPdfActivity.class, new Intent(app, SignPdfActivity.class)
                 .putExtra("path", "contracts/HT1001.pdf").putExtra("code", "HT1001")).setup().get();
-        click(contract, R.id.signature);
-        Intent signing = startedForResult(contract, SignActivity.class.getSimpleName());
-        SignActivity pad = Robolectric.buildActivity(SignActivity.class, signing).setup().get();
-        long t = SystemClock.uptimeMillis();
-        pad.findViewById(R.id.ll_sign_panel).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        click(pad, R.id.btn_sign_confirm);
-        shadowOf(contract).receiveResult(signing, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
-        waitUntil(contract::isFinishing);
+        signOnPad(contract);
         assertEquals("contracts/HT1001-signed.pdf", shadowOf(contract).getResultIntent().getStringExtra("path"));
         assertTrue(server.store().find("contracts", "code", "HT1001").getString("sign").contains("/files/"));
     }

@@ -3,6 +3,8 @@ package com.zenmetix.distribution.homepage;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,11 +15,15 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.AppTestBase;
+import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
 import com.zenmetix.distribution.homepage.model.HomePageMessage;
+import com.zenmetix.distribution.sign.SignActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +82,18 @@ public abstract class HomePageTestBase extends AppTestBase {
             return started[0] != null;
         });
         return started[0];
+    }
+
+    /** Signs the contract screen's PDF on the signature pad, as the customer does, and waits for the signed PDF. */
+    protected static void signOnPad(SignPdfActivity contract) {
+        click(contract, R.id.signature);
+        Intent signing = startedForResult(contract, SignActivity.class.getSimpleName());
+        SignActivity pad = Robolectric.buildActivity(SignActivity.class, signing).setup().get();
+        long t = SystemClock.uptimeMillis();
+        pad.findViewById(R.id.ll_sign_panel).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        click(pad, R.id.btn_sign_confirm);
+        shadowOf(contract).receiveResult(signing, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        waitUntil(contract::isFinishing);
     }
 
     protected static void clickInDialog(String text) {

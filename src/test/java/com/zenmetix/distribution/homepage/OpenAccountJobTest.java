@@ -3,8 +3,6 @@ package com.zenmetix.distribution.homepage;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,7 +16,6 @@ import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.common.util.FileUtil;
 import com.zenmetix.distribution.homepage.activity.NewCustomersOpenAccountsAc;
 import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
-import com.zenmetix.distribution.sign.SignActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,14 +47,7 @@ public class OpenAccountJobTest extends HomePageTestBase {
         click(account, R.id.signature);
         Intent contract = startedForResult(account, SignPdfActivity.class.getSimpleName());
         SignPdfActivity pdf = Robolectric.buildActivity(SignPdfActivity.class, contract).setup().get();
-        click(pdf, R.id.signature);
-        Intent signing = startedForResult(pdf, SignActivity.class.getSimpleName());
-        SignActivity pad = Robolectric.buildActivity(SignActivity.class, signing).setup().get();
-        long t = SystemClock.uptimeMillis();
-        pad.findViewById(R.id.ll_sign_panel).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        click(pad, R.id.btn_sign_confirm);
-        shadowOf(pdf).receiveResult(signing, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
-        waitUntil(pdf::isFinishing);
+        signOnPad(pdf);
         shadowOf(account).receiveResult(contract, shadowOf(pdf).getResultCode(), shadowOf(pdf).getResultIntent());
         click(account, R.id.tongji_tv);
         // No pledged or occupied bottles: the screen asks before it opens the account anyway.
