@@ -197,7 +197,8 @@ final class DeliveryHandlers {
             for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), user.get("userId")) && held(store, p))) {
                 // refundable: the deposit less the rent it owes ("-10000" where the deposit has no amount)
                 contracts.add(new JSONObject(new LinkedHashMap<>(p)).fluentPut("remainMoney", empty(p.getString("pledgePrice")) ? "-10000"
-                        : new java.math.BigDecimal(p.getString("pledgePrice")).subtract(new java.math.BigDecimal(empty(p.getString("rentMoney")) ? "0" : p.getString("rentMoney"))).stripTrailingZeros().toPlainString()));
+                        : new java.math.BigDecimal(p.getString("pledgePrice")).subtract(new java.math.BigDecimal(empty(p.getString("rentMoney")) ? "0" : p.getString("rentMoney"))).stripTrailingZeros().toPlainString())
+                        .fluentPut("notDeductedAmount", DepositHandlers.unbilledRent(store, p)));
             }
             data.put("pledgeContracts", contracts);
             data.put("allowGoods", user.get("allowedGoods") != null ? user.get("allowedGoods") : store.table("gasGoods"));

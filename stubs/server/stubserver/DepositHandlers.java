@@ -174,6 +174,27 @@ final class DepositHandlers {
         return new BigDecimal[]{deposit, rent, other};
     }
 
+    /**
+     * A held deposit's rent not yet billed (未出账租金). The store keeps no billing dates, only
+     * amounts: its monthly rent for each whole month since beginTime, less the rent billed on it
+     * (still owed in rentMoney, or collected into rents) and the months collected ahead (a pre_rents
+     * row each, as chargeInfo offers one month); never below 0, and 0 without a monthly rent.
+     */
+    static String unbilledRent(Store store, JSONObject pledge) {
+        BigDecimal month = amount(pledge.getString("monthRent"));
+        String begin = pledge.getString("beginTime");
+        if (month.signum() <= 0 || empty(begin) || begin.length() < 7) return "0";
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        int months = (today.get(java.util.Calendar.YEAR) - Integer.parseInt(begin.substring(0, 4))) * 12
+                + today.get(java.util.Calendar.MONTH) + 1 - Integer.parseInt(begin.substring(5, 7))
+                - (begin.length() >= 10 && today.get(java.util.Calendar.DAY_OF_MONTH) < Integer.parseInt(begin.substring(8, 10)) ? 1 : 0);
+        BigDecimal billed = amount(pledge.getString("rentMoney"));
+        for (JSONObject rent : filter(store.table("rents"), r -> same(r.get("pledgeId"), pledge.get("id")))) billed = billed.add(amount(rent.getString("amount")));
+        int ahead = filter(store.table("pre_rents"), r -> same(r.get("pledgeId"), pledge.get("id"))).size();
+        BigDecimal unbilled = month.multiply(BigDecimal.valueOf(months - ahead)).subtract(billed);
+        return unbilled.signum() <= 0 ? "0" : unbilled.stripTrailingZeros().toPlainString();
+    }
+
     /** The deposit the customer still holds under this number, or null. */
     private static JSONObject pledge(Store store, String depositNumber) {
         for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("depositNumber"), depositNumber))) {

@@ -227,12 +227,19 @@ public class CustomerJobsTest extends HomePageTestBase {
     @Test
     public void aFoundCustomerIsHandedToPledgingAndToReturningBottles() {
         server.store().insert("customers", JSON.parseObject("{\"userId\":909,\"userRealName\":\"钱七\",\"userPhoneNumber\":\"13900000909\",\"userAddress\":\"江南大道9号\"}"));
+        // A deposit of 5 a month held for six whole months: 10 billed and owed, 5 billed and collected, one month collected ahead.
+        server.store().insert("pledges", new JSONObject().fluentPut("id", 909).fluentPut("userId", 909).fluentPut("actionType", "0").fluentPut("depositNumber", "YJ0909")
+                .fluentPut("pledgePrice", "100").fluentPut("monthRent", "5").fluentPut("rentMoney", 10).fluentPut("beginTime", java.time.LocalDate.now().minusMonths(6).toString()));
+        server.store().insert("rents", new JSONObject().fluentPut("pledgeId", "909").fluentPut("amount", 5));
+        server.store().insert("pre_rents", new JSONObject().fluentPut("pledgeId", "909"));
         PledgeRetreatBottleRegisterAc register = open("/homepage/activity/PledgeRetreatBottleRegisterAc", PledgeRetreatBottleRegisterAc.class);
         fill(register, R.id.phone_tv, "13900000909");
         click(register, R.id.search_tv);
         // A single match is chosen without the picker.
         TextView name = register.findViewById(R.id.username_tv);
         waitUntil(() -> "钱七".equals(name.getText().toString()));
+        TextView deposits = register.findViewById(R.id.deposit_numbers);
+        waitUntil(() -> deposits.getText().toString().contains("租金：10.0，未出账租金：10\n"));
         tap(register.getWindow().getDecorView(), "押瓶");
         assertEquals(909, ((GetUsers) started("PledgeBottleNewActivity").getSerializableExtra("userBean")).getUserId());
         tap(register.getWindow().getDecorView(), "退瓶");
