@@ -236,8 +236,10 @@ final class DeliveryHandlers {
         s.route("api/user/chargeInfo", (req, store) -> {
             JSONArray lines = new JSONArray();
             for (JSONObject p : preRentDue(store, req.param("userId"))) {
+                String numMonth = "1";
                 lines.add(new JSONObject().fluentPut("pledgeId", String.valueOf(p.get("id"))).fluentPut("depositNumber", p.get("depositNumber"))
-                        .fluentPut("unitPrice", p.get("monthRent")).fluentPut("numMonth", "1"));
+                        .fluentPut("unitPrice", p.get("monthRent")).fluentPut("numMonth", numMonth)
+                        .fluentPut("collectAmount", new java.math.BigDecimal(p.getString("monthRent")).multiply(new java.math.BigDecimal(numMonth))));
             }
             return Reply.ok(new JSONObject().fluentPut("pledgeInfoList", lines));
         });

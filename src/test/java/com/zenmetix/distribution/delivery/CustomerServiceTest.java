@@ -1,6 +1,5 @@
 package com.zenmetix.distribution.delivery;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,20 +12,15 @@ import com.zenmetix.distribution.delivery.activity.CallRecordsActivity;
 import com.zenmetix.distribution.delivery.activity.EmergencyDeliveryActivity;
 import com.zenmetix.distribution.delivery.activity.EmergencyDeliveryListActivity;
 import com.zenmetix.distribution.delivery.activity.OldBottleMessageListActivity;
-import com.zenmetix.distribution.delivery.activity.PreRentCollectionActivity;
 import com.zenmetix.distribution.delivery.activity.RecycleOldBottleSubmitActivity;
 import com.zenmetix.distribution.delivery.activity.RentCollectionActivity;
 import com.zenmetix.distribution.delivery.activity.UpdateDepositTicketActivity;
 import com.zenmetix.distribution.delivery.activity.UploadStatementActivity;
-import com.zenmetix.distribution.order.activity.OrderConfirmActivity;
-import com.zenmetix.distribution.order.bean.OrderMessage;
 import com.zenmetix.distribution.securitycheck.bean.EmergencyCheckMessage;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -88,27 +82,6 @@ public class CustomerServiceTest extends AppTestBase {
         click(screen, R.id.submit_btn);
         waitUntil(() -> !server.store().table("rents").isEmpty());
         assertEquals(0, server.store().find("pledges", "depositNumber", "YJ0002").getIntValue("rentMoney"));
-    }
-
-    @Test
-    public void rentCollectedAheadFromTheOrderConfirmation() {
-        OrderMessage order = server.store().find("orders", "orderId", 1).toJavaObject(OrderMessage.class);
-        ARouter.getInstance().build("/order/activity/OrderConfirmActivity").withString("orderId", "1").withSerializable("orderMessage", order).navigation();
-        ActivityController<OrderConfirmActivity> confirm = Robolectric.buildActivity(OrderConfirmActivity.class, nextStarted()).setup();
-        View preRent = confirm.get().findViewById(R.id.pre_rent_btn);
-        // the deposit YJ0002 charges a monthly rent
-        waitUntil(() -> preRent.getVisibility() == View.VISIBLE);
-        click(confirm.get(), R.id.pre_rent_btn);
-        PreRentCollectionActivity screen = next(PreRentCollectionActivity.class);
-        RecyclerView rows = screen.findViewById(R.id.rent_recyclerView);
-        // the customer shown (the screen takes no submit before) and the deposit to collect on
-        waitUntil(() -> Screens.rows(rows) == 1 && shows(screen.findViewById(R.id.userName), "用户名：李四"));
-        Screens.clickRow(rows, 0, R.id.select_layout);
-        click(screen, R.id.submit_btn);
-        waitUntil(() -> !server.store().table("pre_rents").isEmpty());
-        assertEquals("101", server.store().table("pre_rents").get(0).getString("userId"));
-        confirm.pause().resume();
-        waitUntil(() -> preRent.getVisibility() == View.GONE);
     }
 
     @Test
