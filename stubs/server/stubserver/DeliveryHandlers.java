@@ -157,6 +157,8 @@ final class DeliveryHandlers {
             JSONObject user = store.find("customers", "userId", order.get("orderUserId"));
             if (user != null && !empty(req.param("addressId"))) user.put("addressChecked", true);
             if ("2".equals(req.param("arrearsType"))) order.put("orderIsArrears", "1");
+            // An order nobody delivers yet (a self-pickup) is counted for the staff member who finishes it.
+            if (order.getIntValue("orderDeliveryUserId") == 0) order.put("orderDeliveryUserId", req.param("staffId"));
             order.fluentPut("orderStatus", FINISHED).fluentPut("orderActualCost", req.param("orderActualCost"))
                     .fluentPut("orderPayType", req.param("orderPayType")).fluentPut("orderUserSign", req.param("orderUserSign")).fluentPut("orderFinishTime", now()).fluentPut("emptyBottles", req.param("emptyBottles"));
             if (!empty(req.param("orderAcType"))) order.put("orderAcType", Integer.parseInt(req.param("orderAcType")));
