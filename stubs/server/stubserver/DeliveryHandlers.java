@@ -330,7 +330,13 @@ final class DeliveryHandlers {
     }
 
     private static List<JSONObject> openOrders(Store store, String userId) {
-        return filter(store.table("orders"), o -> same(o.get("orderUserId"), userId) && o.getIntValue("orderStatus") == WAITING && o.get("orderCancelTime") == null);
+        List<JSONObject> open = filter(store.table("orders"), o -> same(o.get("orderUserId"), userId) && o.getIntValue("orderStatus") == WAITING && o.get("orderCancelTime") == null);
+        // each with the name of its delivering staff member, as the order screens show it (配送员名称)
+        for (JSONObject o : open) {
+            JSONObject staff = store.find("staff", "staffId", o.get("orderDeliveryUserId"));
+            if (staff != null) o.put("orderDeliveryUserName", staff.get("staffName"));
+        }
+        return open;
     }
 
     private static JSONObject newOrder(Request req, Store store, JSONObject user, int status) {
