@@ -182,7 +182,8 @@ final class DeliveryHandlers {
             JSONObject user = store.find("customers", "userId", req.param("userId"));
             String next = user == null ? null : user.getString("nextCheckTime");
             return Reply.ok(new JSONObject().fluentPut("nextCheckDate", next)
-                    .fluentPut("soonExpire", next != null && next.compareTo(today(30)) <= 0 ? "1" : "0"));
+                    // days from today to the next check, negative once it is past
+                    .fluentPut("soonExpire", next == null ? null : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(next.substring(0, 10))))));
         });
         s.route("api/user/userInfoError", (req, store) -> {
             store.insert("user_info_errors", new JSONObject(new LinkedHashMap<>(req.json())).fluentPut("time", now()));
