@@ -71,7 +71,9 @@ public class SecurityCheckDateTest extends AppTestBase {
         customers.layout(0, 0, 480, 4000);
         customers.getLayoutManager().findViewByPosition(row).performClick();
         DeliveryAddProductActivity products = next(DeliveryAddProductActivity.class);
-        waitUntil(() -> ((TextView) products.findViewById(R.id.order_number)).getText().toString().startsWith("单号："));
+        // the order and its goods list, both of which 下一步 sends
+        waitUntil(() -> ((RecyclerView) products.findViewById(R.id.product_recyclerView)).getAdapter() != null
+                && ((TextView) products.findViewById(R.id.order_number)).getText().toString().startsWith("单号："));
         click(products, R.id.next_btn);
         DeliveryScanBottleActivity scan = next(DeliveryScanBottleActivity.class);
         fill(scan, R.id.input_full_code, bottle);
@@ -80,7 +82,7 @@ public class SecurityCheckDateTest extends AppTestBase {
         click(scan, R.id.next_btn);
         OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
         TextView line = confirm.findViewById(R.id.check_time_txt);
-        waitUntil(() -> line.getVisibility() == View.VISIBLE);
+        waitUntil(() -> line.getText().length() > 0);
         return line.getText().toString();
     }
 
