@@ -60,7 +60,9 @@ public class PreRentCollectionTest extends AppTestBase {
         assertTrue(shows(customers.getChildAt(0), "李四"));
         customers.getChildAt(0).performClick();
         DeliveryAddProductActivity order = next(DeliveryAddProductActivity.class);
-        waitUntil(() -> ((TextView) order.findViewById(R.id.order_number)).getText().toString().startsWith("单号："));
+        // the order and its goods list, both of which 下一步 sends
+        waitUntil(() -> ((TextView) order.findViewById(R.id.order_number)).getText().toString().startsWith("单号：")
+                && ((RecyclerView) order.findViewById(R.id.product_recyclerView)).getAdapter() != null);
         click(order, R.id.next_btn);
         DeliveryScanBottleActivity scan = next(DeliveryScanBottleActivity.class);
         fill(scan, R.id.input_full_code, "A0002001");

@@ -56,7 +56,9 @@ public class SelfPickupTest extends AppTestBase {
         waitUntil(() -> HomePageTestBase.showsLaidOut(map, "王五"));
         tap(map, "王五");
         DeliveryAddProductActivity products = next(DeliveryAddProductActivity.class);
-        waitUntil(() -> shows(products.getWindow().getDecorView(), "单号：DD502"));
+        // the order and its goods list, both of which 下一步 sends
+        waitUntil(() -> shows(products.getWindow().getDecorView(), "单号：DD502")
+                && ((androidx.recyclerview.widget.RecyclerView) products.findViewById(R.id.product_recyclerView)).getAdapter() != null);
         click(products, R.id.next_btn);
         DeliveryScanBottleActivity scan = next(DeliveryScanBottleActivity.class);
         fill(scan, R.id.input_full_code, "A0002001");
