@@ -2,8 +2,11 @@ package com.zenmetix.distribution;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +14,12 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.http.HttpApi;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.login.activity.LoginActivity;
+import com.zenmetix.distribution.login.activity.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -115,6 +122,28 @@ public abstract class AppTestBase {
         }
     }
 
+    /** From the launcher through the login screen, as the staff member 13800000001 signs in with 123456. */
+    protected MainActivity launchAndSignIn() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LoginActivity login = next(LoginActivity.class);
+        fill(login, R.id.login_phone_et, "13800000001");
+        fill(login, R.id.login_password_et, "123456");
+        click(login, R.id.login_btn);
+        return next(MainActivity.class);
+    }
+
+    /** The phone's GPS fix on Jiangnan Avenue, Binjiang, beside 李四 and two kilometres from 王五. */
+    protected void fixOnJiangnanAvenue() {
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2085);
+        fix.setLongitude(120.2115);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+    }
+
     protected static void fill(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -142,5 +171,17 @@ public abstract class AppTestBase {
             }
         }
         return false;
+    }
+
+    /** The first TextView under root that shows text, or null. */
+    protected static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,9 +1,5 @@
 package com.zenmetix.distribution.delivery;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,43 +12,25 @@ import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryScanBottleActivity;
 import com.zenmetix.distribution.delivery.activity.PreRentCollectionActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasMapActivity;
-import com.zenmetix.distribution.login.activity.LoginActivity;
-import com.zenmetix.distribution.login.activity.SplashActivity;
 import com.zenmetix.distribution.order.activity.OrderConfirmActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Rent collected ahead on a delivery: from the launcher to the order confirmation's 预收租金 screen. */
 public class PreRentCollectionTest extends AppTestBase {
 
     @Test
     public void monthsRentShownSummedAndCollectedAheadOnADelivery() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(LoginActivity.class);
-        fill(login, R.id.login_phone_et, "13800000001");
-        fill(login, R.id.login_password_et, "123456");
-        click(login, R.id.login_btn);
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = launchAndSignIn();
         waitUntil(() -> shows(main.findViewById(R.id.main_fragment), "我要配送"));
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Screens.find(main.findViewById(R.id.main_fragment), "我要配送").performClick();
+        find(main.findViewById(R.id.main_fragment), "我要配送").performClick();
         GiveGasMapActivity map = next(GiveGasMapActivity.class);
-        // a fix on Jiangnan Avenue, beside 李四
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2085);
-        fix.setLongitude(120.2115);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        fixOnJiangnanAvenue();
         RecyclerView customers = map.findViewById(R.id.map_rc);
         waitUntil(() -> Screens.rows(customers) == 2);
         customers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -91,7 +91,7 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View find(View root, String text) {
+    private static View find(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {

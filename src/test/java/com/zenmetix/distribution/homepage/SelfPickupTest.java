@@ -1,12 +1,7 @@
 package com.zenmetix.distribution.homepage;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenmetix.distribution.AppTestBase;
 import com.zenmetix.distribution.R;
@@ -16,15 +11,10 @@ import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryScanBottleActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasMapActivity;
-import com.zenmetix.distribution.login.activity.LoginActivity;
-import com.zenmetix.distribution.login.activity.SplashActivity;
 import com.zenmetix.distribution.order.activity.OrderConfirmActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,24 +25,11 @@ public class SelfPickupTest extends AppTestBase {
 
     @Test
     public void aSelfPickupOrderFinishedFromTheMapCountsInTheFinishingStaffMembersBook() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(LoginActivity.class);
-        fill(login, R.id.login_phone_et, "13800000001");
-        fill(login, R.id.login_password_et, "123456");
-        click(login, R.id.login_btn);
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = launchAndSignIn();
         waitUntil(() -> HomePageTestBase.showsLaidOut(main, "自提地图"));
         tap(main, "自提地图");
         GiveGasMapActivity map = next(GiveGasMapActivity.class);
-        // the phone's fix on Jiangnan Avenue, Binjiang, near 王五
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2085);
-        fix.setLongitude(120.2115);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        fixOnJiangnanAvenue();
         waitUntil(() -> HomePageTestBase.showsLaidOut(map, "王五"));
         tap(map, "王五");
         DeliveryAddProductActivity products = next(DeliveryAddProductActivity.class);
@@ -91,16 +68,5 @@ public class SelfPickupTest extends AppTestBase {
         while (!control.isClickable()) control = (View) control.getParent();
         control.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

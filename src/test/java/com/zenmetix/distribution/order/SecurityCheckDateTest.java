@@ -1,10 +1,6 @@
 package com.zenmetix.distribution.order;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,20 +12,15 @@ import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryScanBottleActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasMapActivity;
-import com.zenmetix.distribution.login.activity.LoginActivity;
-import com.zenmetix.distribution.login.activity.SplashActivity;
 import com.zenmetix.distribution.order.activity.OrderConfirmActivity;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The order confirmation tells the days left to the customer's next security check, or that it is overdue. */
 public class SecurityCheckDateTest extends AppTestBase {
@@ -39,13 +30,7 @@ public class SecurityCheckDateTest extends AppTestBase {
         // 李四's next check falls in the future; 王五's (2026-06-18 in the seed) is past.
         LocalDate next = LocalDate.now().plusMonths(3);
         server.store().find("customers", "userId", 101).put("nextCheckTime", next.toString());
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(LoginActivity.class);
-        fill(login, R.id.login_phone_et, "13800000001");
-        fill(login, R.id.login_password_et, "123456");
-        click(login, R.id.login_btn);
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = launchAndSignIn();
         waitUntil(() -> shows(main.findViewById(R.id.main_fragment), "我要配送"));
         long days = ChronoUnit.DAYS.between(LocalDate.now(), next);
         assertEquals(next + "(还有" + days + "天安检到期)", checkLine(main, "李四", "A0002001"));
@@ -56,13 +41,7 @@ public class SecurityCheckDateTest extends AppTestBase {
     private String checkLine(MainActivity main, String customer, String bottle) {
         find(main.getWindow().getDecorView(), "我要配送").performClick();
         GiveGasMapActivity map = next(GiveGasMapActivity.class);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2085);
-        fix.setLongitude(120.2115);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        fixOnJiangnanAvenue();
         RecyclerView customers = map.findViewById(R.id.map_rc);
         waitUntil(() -> customers.getAdapter().getItemCount() == 2);
         int row = 0;
@@ -84,16 +63,5 @@ public class SecurityCheckDateTest extends AppTestBase {
         TextView line = confirm.findViewById(R.id.check_time_txt);
         waitUntil(() -> line.getText().length() > 0);
         return line.getText().toString();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

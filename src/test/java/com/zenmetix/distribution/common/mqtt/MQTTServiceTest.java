@@ -4,15 +4,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.zenmetix.distribution.AppTestBase;
-import com.zenmetix.distribution.R;
-import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
-import com.zenmetix.distribution.login.activity.LoginActivity;
-import com.zenmetix.distribution.login.activity.SplashActivity;
 
 import io.moquette.broker.Server;
 
@@ -20,11 +15,9 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.Properties;
 
 import static org.junit.Assert.assertEquals;
@@ -61,13 +54,7 @@ public class MQTTServiceTest extends AppTestBase {
         broker = startBroker();
         // a fresh install: no staff ids stored until the home page's data arrives after login
         assertNull(SPUtil.get().getString("staffId"));
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(LoginActivity.class);
-        fill(login, R.id.login_phone_et, "13800000001");
-        fill(login, R.id.login_password_et, "123456");
-        click(login, R.id.login_btn);
-        next(MainActivity.class);
+        launchAndSignIn();
 
         MqttClient sender = new MqttClient(System.getProperty("distribution.mqttUri"), "sender", new MemoryPersistence());
         sender.connect();
