@@ -200,7 +200,7 @@ final class DeliveryHandlers {
             for (JSONObject p : filter(store.table("pledges"), p -> same(p.get("userId"), user.get("userId")) && held(store, p))) {
                 // refundable: the deposit less the rent it owes ("-10000" where the deposit has no amount)
                 contracts.add(new JSONObject(new LinkedHashMap<>(p)).fluentPut("remainMoney", empty(p.getString("pledgePrice")) ? "-10000"
-                        : new java.math.BigDecimal(p.getString("pledgePrice")).subtract(new java.math.BigDecimal(empty(p.getString("rentMoney")) ? "0" : p.getString("rentMoney"))).stripTrailingZeros().toPlainString())
+                        : DepositHandlers.amount(p.getString("pledgePrice")).subtract(DepositHandlers.amount(p.getString("rentMoney"))).stripTrailingZeros().toPlainString())
                         .fluentPut("notDeductedAmount", DepositHandlers.unbilledRent(store, p)));
             }
             data.put("pledgeContracts", contracts);
@@ -330,12 +330,11 @@ final class DeliveryHandlers {
         return null;
     }
 
+    /** The customer's waiting orders, each with its delivering staff member's name (配送员名称 on the order screens). */
     private static List<JSONObject> openOrders(Store store, String userId) {
-        List<JSONObject> open = filter(store.table("orders"), o -> same(o.get("orderUserId"), userId) && o.getIntValue("orderStatus") == WAITING && o.get("orderCancelTime") == null);
-        // each with the name of its delivering staff member, as the order screens show it (配送员名称)
-        for (JSONObject o : open) {
-            JSONObject staff = store.find("staff", "staffId", o.get("orderDeliveryUserId"));
-            if (staff != null) o.put("orderDeliveryUserName", staff.get("staffName"));
+        List<JSONObject> open = new ArrayList<>();
+        for (JSONObject o : filter(store.table("orders"), o -> same(o.get("orderUserId"), userId) && o.getIntValue("orderStatus") == WAITING && o.get("orderCancelTime") == null)) {
+            open.add(new JSONObject(new LinkedHashMap<>(o)).fluentPut("orderDeliveryUserName", HomeHandlers.staffName(store, o.get("orderDeliveryUserId"))));
         }
         return open;
     }

@@ -183,11 +183,8 @@ final class DepositHandlers {
     static String unbilledRent(Store store, JSONObject pledge) {
         BigDecimal month = amount(pledge.getString("monthRent"));
         String begin = pledge.getString("beginTime");
-        if (month.signum() <= 0 || empty(begin) || begin.length() < 7) return "0";
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        int months = (today.get(java.util.Calendar.YEAR) - Integer.parseInt(begin.substring(0, 4))) * 12
-                + today.get(java.util.Calendar.MONTH) + 1 - Integer.parseInt(begin.substring(5, 7))
-                - (begin.length() >= 10 && today.get(java.util.Calendar.DAY_OF_MONTH) < Integer.parseInt(begin.substring(8, 10)) ? 1 : 0);
+        if (month.signum() <= 0 || empty(begin)) return "0";
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(java.time.LocalDate.parse(begin.substring(0, 10)), java.time.LocalDate.now());
         BigDecimal billed = amount(pledge.getString("rentMoney"));
         for (JSONObject rent : filter(store.table("rents"), r -> same(r.get("pledgeId"), pledge.get("id")))) billed = billed.add(amount(rent.getString("amount")));
         int ahead = filter(store.table("pre_rents"), r -> same(r.get("pledgeId"), pledge.get("id"))).size();
@@ -203,7 +200,7 @@ final class DepositHandlers {
         return null;
     }
 
-    private static BigDecimal amount(String text) {
+    static BigDecimal amount(String text) {
         return empty(text) ? BigDecimal.ZERO : new BigDecimal(text);
     }
 

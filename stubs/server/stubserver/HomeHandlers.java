@@ -437,7 +437,7 @@ final class HomeHandlers {
         return out;
     }
 
-    private static String staffName(Store store, Object staffId) {
+    static String staffName(Store store, Object staffId) {
         JSONObject staff = store.find("staff", "staffId", staffId);
         return staff == null ? null : staff.getString("staffName");
     }
