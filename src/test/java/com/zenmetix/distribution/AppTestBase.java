@@ -12,14 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.http.HttpApi;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
+import com.zenmetix.distribution.delivery.activity.DeliveryScanBottleActivity;
+import com.zenmetix.distribution.homepage.activity.GiveGasMapActivity;
 import com.zenmetix.distribution.login.activity.LoginActivity;
 import com.zenmetix.distribution.login.activity.SplashActivity;
+import com.zenmetix.distribution.order.activity.OrderConfirmActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -34,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +152,34 @@ public abstract class AppTestBase {
         shadowOf(locations).simulateLocation(fix);
     }
 
+    /**
+     * From a map tile of the home page (我要配送, 自提地图) to the order confirmation, as a full bottle
+     * is handed over: the customer tapped on the map, 下一步 on the order's goods, the bottle scanned,
+     * the self-pickup notice ticked where the screen asks for it, 下一步.
+     */
+    protected ActivityController<OrderConfirmActivity> handOverFromMap(MainActivity main, String tile, String customer, String bottle) {
+        waitUntil(() -> showsLaidOut(main, tile));
+        tap(main, tile);
+        GiveGasMapActivity map = next(GiveGasMapActivity.class);
+        fixOnJiangnanAvenue();
+        waitUntil(() -> showsLaidOut(map, customer));
+        tap(map, customer);
+        DeliveryAddProductActivity products = next(DeliveryAddProductActivity.class);
+        // the order and its goods list, both of which 下一步 sends
+        waitUntil(() -> ((TextView) products.findViewById(R.id.order_number)).getText().toString().startsWith("单号：")
+                && ((RecyclerView) products.findViewById(R.id.product_recyclerView)).getAdapter() != null);
+        click(products, R.id.next_btn);
+        DeliveryScanBottleActivity scan = next(DeliveryScanBottleActivity.class);
+        fill(scan, R.id.input_full_code, bottle);
+        click(scan, R.id.input_full_code_submit);
+        waitUntil(() -> shows(scan.getWindow().getDecorView(), "重瓶数量:1个"));
+        if (scan.findViewById(R.id.self_mention_checkbox).getVisibility() == View.VISIBLE) click(scan, R.id.self_mention_checkbox);
+        click(scan, R.id.next_btn);
+        Intent started = nextStarted();
+        assertEquals(OrderConfirmActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(OrderConfirmActivity.class, started).setup();
+    }
+
     protected static void fill(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -171,6 +207,29 @@ public abstract class AppTestBase {
             }
         }
         return false;
+    }
+
+    /** Whether the screen shows text, once each of its lists has laid out its rows on a tall window. */
+    protected static boolean showsLaidOut(Activity a, String text) {
+        layOutLists(a.getWindow().getDecorView());
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    private static void layOutLists(View v) {
+        if (v instanceof android.widget.AbsListView || v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 480, 4000);
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOutLists(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Presses what a person presses to reach the word: the nearest clickable view that holds it. */
+    protected static void tap(Activity a, String word) {
+        View control = find(a.getWindow().getDecorView(), word);
+        assertNotNull(word, control);
+        while (!control.isClickable()) control = (View) control.getParent();
+        control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first TextView under root that shows text, or null. */

@@ -81,11 +81,7 @@ public class DeliveryTest extends AppTestBase {
         assertEquals("E2000201", stored.getString("fullBottles"));
         assertEquals("E2000101", stored.getString("emptyBottles"));
         waitUntil(Screens::loadingDone);
-        fill(confirm, R.id.after_delivery_day, "30");
-        click(confirm, R.id.xj_tv);
-        click(confirm, R.id.address_confirm_btn);
-        click(confirm, R.id.distribution_status_tv);
-        Screens.sign();
+        Screens.confirmOrder(confirm, R.id.xj_tv);
         waitUntil(() -> !server.store().table("files").isEmpty() && Screens.loadingDone());
         click(confirm, R.id.tongji_tv);
         waitUntil(() -> stored.getIntValue("orderStatus") == 3);
@@ -102,11 +98,7 @@ public class DeliveryTest extends AppTestBase {
                 .withString("fullBottles", "E2000201").navigation();
         OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
         waitUntil(Screens::loadingDone);
-        fill(confirm, R.id.after_delivery_day, "30");
-        click(confirm, R.id.qk2_tv);
-        click(confirm, R.id.address_confirm_btn);
-        click(confirm, R.id.distribution_status_tv);
-        Screens.sign();
+        Screens.confirmOrder(confirm, R.id.qk2_tv);
         waitUntil(() -> !server.store().table("files").isEmpty() && Screens.loadingDone());
         click(confirm, R.id.tongji_tv);
         waitUntil(() -> windowShows(confirm, "该用户有未结清的欠款，不能欠款"));

@@ -73,6 +73,19 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Fills the order confirmation as staff do before 提交: the next delivery in 30 days, the pay
+     * type pressed, the address confirmed and the customer's signature.
+     */
+    public static void confirmOrder(Activity confirm, int payType) {
+        ((android.widget.TextView) confirm.findViewById(com.zenmetix.distribution.R.id.after_delivery_day)).setText("30");
+        for (int id : new int[]{payType, com.zenmetix.distribution.R.id.address_confirm_btn, com.zenmetix.distribution.R.id.distribution_status_tv}) {
+            confirm.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        sign();
+    }
+
     /** Confirms the signature dialog the screen shows. */
     public static void sign() {
         ShadowDialog.getLatestDialog().findViewById(com.zenmetix.distribution.R.id.sure_tv).performClick();

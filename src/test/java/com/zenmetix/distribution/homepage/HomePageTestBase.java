@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,20 +51,6 @@ public abstract class HomePageTestBase extends AppTestBase {
                 + "\"orderUserId\":101,\"orderUserName\":\"李四\",\"orderDeliveryUserId\":" + STAFF + ",\"orderStatus\":0,"
                 + "\"orderMoney\":120.0,\"orderPayType\":3,\"orderAcType\":" + acType + ",\"orderBottleQuantity\":1,\"userTypeName\":\"居民用户\","
                 + "\"orderBottleSpecification\":\"[{\\\"goodsId\\\":\\\"1\\\",\\\"spec\\\":\\\"15kg\\\",\\\"number\\\":\\\"1\\\"}]\"}"));
-    }
-
-    /** Whether the screen shows text, once each of its lists has laid out its rows on a tall window. */
-    protected static boolean showsLaidOut(Activity a, String text) {
-        layOutLists(a.getWindow().getDecorView());
-        return shows(a.getWindow().getDecorView(), text);
-    }
-
-    private static void layOutLists(View v) {
-        if (v instanceof android.widget.AbsListView || v instanceof RecyclerView) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 480, 4000);
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOutLists(((ViewGroup) v).getChildAt(i));
     }
 
     protected static BaseQuickAdapter<?, ?> adapter(Activity a, int id) {
