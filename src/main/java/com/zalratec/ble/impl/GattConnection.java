@@ -35,7 +35,7 @@ public class GattConnection implements BleConnection {
     private static final UUID DATA_CHARACTERISTIC_UUID = UUID.fromString("0000FFB2-0000-1000-8000-00805f9b34fb");
     private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     /**
-     * Cancelled only in onGattConnected. If the notification chain has not finished within 31 s,
+     * Cancelled in onGattConnected and in disconnect. If the notification chain has not finished within 31 s,
      * the link is dropped.
      */
     private static final int CONNECT_TIMEOUT_MS = 31000;
@@ -51,6 +51,7 @@ public class GattConnection implements BleConnection {
 
     private ConnectionCallback connectionCallback;
     private List<byte[]> sendQueue;
+    private boolean writing;
     /**
      * Set only when the granted MTU is exactly 158; any other value keeps 20-byte chunks.
      */
@@ -201,7 +202,9 @@ public class GattConnection implements BleConnection {
         if (status != BluetoothGatt.GATT_SUCCESS) {
             abort();
         } else if (descriptor.getCharacteristic().getUuid().equals(CMD_CHARACTERISTIC_UUID)) {
-            enableNotification(this.dataCharacteristic);
+            if (!enableNotification(this.dataCharacteristic)) {
+                fail("DATA LINE Characteristic set notification failed", new Object[0]);
+            }
         } else if (descriptor.getCharacteristic().getUuid().equals(DATA_CHARACTERISTIC_UUID)) {
             onGattConnected();
         }
@@ -218,6 +221,7 @@ public class GattConnection implements BleConnection {
      */
     private void onCharacteristicWritten(byte[] value, int status) {
         Log.i("ble", "onCharacteristicWrite:  ->> " + HexUtil.toSpacedHexString(value));
+        this.writing = false;
         writeNextChunk();
     }
 
@@ -261,7 +265,7 @@ public class GattConnection implements BleConnection {
             this.dataCharacteristic.setValue(pkg);
             if (this.gatt != null) {
                 if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(this.context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                    this.gatt.writeCharacteristic(this.dataCharacteristic);
+                    this.writing = this.gatt.writeCharacteristic(this.dataCharacteristic);
                 }
             }
         }
@@ -295,7 +299,9 @@ public class GattConnection implements BleConnection {
             System.arraycopy(data, i, pkg, 0, copyLen);
             this.sendQueue.add(pkg);
         }
-        writeNextChunk();
+        if (!this.writing) {
+            writeNextChunk();
+        }
     }
 
     /**
@@ -313,6 +319,8 @@ public class GattConnection implements BleConnection {
             }
             // The field is cleared even when permission prevented disconnect and close.
             this.gatt = null;
+            this.writing = false;
+            this.handler.removeCallbacks(this.timeoutRunnable);
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
