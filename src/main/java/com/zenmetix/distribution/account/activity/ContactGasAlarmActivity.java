@@ -137,7 +137,9 @@ public class ContactGasAlarmActivity extends BaseActivity<ContactGasAlarmPresent
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ContactGasAlarmActivity.this, LinearLayoutManager.HORIZONTAL, false);
         photo_recyclerView.setLayoutManager(linearLayoutManager);
         final RecyclerView.ItemDecoration divider = new Api21ItemDivider(Color.TRANSPARENT, 10, 10);
-        photo_recyclerView.addItemDecoration(divider);
+        if (photo_recyclerView.getItemDecorationCount() == 0) {
+            photo_recyclerView.addItemDecoration(divider);
+        }
 
         picAdapter = new AlbumAdapter(ContactGasAlarmActivity.this, new OnItemClickListener() {
             @Override
@@ -323,13 +325,11 @@ public class ContactGasAlarmActivity extends BaseActivity<ContactGasAlarmPresent
                 break;
             case R.id.select_user:
                 //调用用户列表
-                useType = "1";
                 ARouter.getInstance()
                         .build("/user/activity/CustomerListActivity")
                         .navigation(ContactGasAlarmActivity.this, CUSTOMER_REQUEST_CODE);
                 break;
             case R.id.select_station:
-                useType = "2";
                 ARouter.getInstance()
                         .build("/station/activity/StationListActivity")
                         .navigation(ContactGasAlarmActivity.this, STATION_REQUEST_CODE);
@@ -393,9 +393,15 @@ public class ContactGasAlarmActivity extends BaseActivity<ContactGasAlarmPresent
                 alarm_code.setText(imei);
         } else if (requestCode == CUSTOMER_REQUEST_CODE && data != null) {
             customerMessage = (CustomerMessage) data.getSerializableExtra("customerMessage");
+            if (customerMessage != null) {
+                useType = "1";
+            }
             display_view();
         } else if (requestCode == STATION_REQUEST_CODE && data != null) {
             stationMessage = (StationMessage) data.getSerializableExtra("stationMessage");
+            if (stationMessage != null) {
+                useType = "2";
+            }
             display_view();
         }
     }
