@@ -250,7 +250,7 @@ public class ContactGasCardActivity extends BaseActivity<ContactGasCardPresenter
 
     @Override
     public void queryAllowProductFail(String errorMessage) {
-
+        showToast(errorMessage);
     }
 
     private void display_option_picker(){
