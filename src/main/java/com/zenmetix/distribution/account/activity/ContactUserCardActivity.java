@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -58,6 +59,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -295,6 +297,8 @@ public class ContactUserCardActivity extends BaseActivity<ContactGasAlarmPresent
                     upload_image("signature",imgFile);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dismissLoading();
+                    showToast("上传失败");
                 }
                 picDialog.dismiss();
             }
@@ -448,9 +452,16 @@ public class ContactUserCardActivity extends BaseActivity<ContactGasAlarmPresent
     protected void onResume() {
         super.onResume();
         if (nfcAdapter != null) {
-            // Null filters and tech lists catch every tag, but those arrive as
+            // NDEF tags arrive as ACTION_NDEF_DISCOVERED. Any other tag arrives as
             // ACTION_TAG_DISCOVERED, which readNfcTag only logs.
-            nfcAdapter.enableForegroundDispatch(this, pendingIntent, null, null);
+            IntentFilter ndefFilter = new IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED);
+            try {
+                ndefFilter.addDataType("*/*");
+            } catch (IntentFilter.MalformedMimeTypeException e) {
+                throw new RuntimeException(e);
+            }
+            nfcAdapter.enableForegroundDispatch(this, pendingIntent,
+                    new IntentFilter[]{ndefFilter, new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED)}, null);
         }
     }
 
@@ -528,9 +539,16 @@ public class ContactUserCardActivity extends BaseActivity<ContactGasAlarmPresent
                     // unchanged.
                     NdefRecord ndefRecord = mesgs[0].getRecords()[0];
                     byte[] payload = ndefRecord.getPayload();
-                    // The whole payload is decoded with the default charset, including any
-                    // record-type header byte.
-                    String content = new String(payload);
+                    // A text record skips its status byte and language code. Other records
+                    // decode the whole payload with the default charset.
+                    String content;
+                    if (ndefRecord.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(ndefRecord.getType(), NdefRecord.RTD_TEXT)) {
+                        int langLength = payload[0] & 0x3F;
+                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
+                        content = new String(payload, langLength + 1, payload.length - langLength - 1, encoding);
+                    } else {
+                        content = new String(payload);
+                    }
 
                     System.out.println("content url is: " + content);
                     user_card_number.setText(content);
