@@ -697,7 +697,7 @@ public class OpenAccountActivity extends BaseActivity<OpenAccountPresenter> impl
                 if (addresses.length == 1) {
                     address = addresses[0];
                 } else if (addresses.length > 1) {
-                    address = addresses[1];
+                    address = address.substring(address.indexOf("市") + 1);
                 }
 
                 usegas_address.setText(address);
@@ -1121,10 +1121,15 @@ public class OpenAccountActivity extends BaseActivity<OpenAccountPresenter> impl
             return list2.get(0);
         } else {
             for (ProductMessage productMessage2 : list2) {
+                boolean exists = false;
                 for (ProductMessage productMessage1 : list1) {
-                    if (!productMessage1.getGoodsId().equals(productMessage2.getGoodsId())) {
-                        return productMessage2;
+                    if (productMessage1.getGoodsId().equals(productMessage2.getGoodsId())) {
+                        exists = true;
+                        break;
                     }
+                }
+                if (!exists) {
+                    return productMessage2;
                 }
             }
             return null;
@@ -1680,6 +1685,7 @@ public class OpenAccountActivity extends BaseActivity<OpenAccountPresenter> impl
                 }
             }
             // 默认选中第一个列表项
+            index = 0;
             builder.setSingleChoiceItems(youWantCity, 0,
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
