@@ -72,6 +72,9 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
 
     boolean hasMore = true;
 
+    private boolean loading = false;
+    private boolean reloadPending = false;
+
     @Override
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -118,6 +121,7 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
     }
 
     private void queryUserList() {
+        loading = true;
         presenter.queryAddress(searchStr, pageSize + "", pageNum + "", queryThird);
     }
 
@@ -133,6 +137,10 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
 
         pageSize = 1;
 
+        if (loading) {
+            reloadPending = true;
+            return;
+        }
         queryUserList();
     }
 
@@ -217,6 +225,12 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
 
     @Override
     public void queryAddressSuccess(AddressBean addressBean) {
+        loading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            queryUserList();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
@@ -243,10 +257,17 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
 
     @Override
     public void queryAddressFail(String msg) {
+        loading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            queryUserList();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(msg);
     }
 }
