@@ -83,7 +83,7 @@ public abstract class BaseActivity <P extends BasePresenter> extends AppCompatAc
         LoadingDialog.get(this).show();
     }
     public void showLoading(boolean cancelable) {
-        LoadingDialog.get(this).dismiss();
+        LoadingDialog.get(this).show();
     }
 
     @Override
