@@ -119,6 +119,9 @@ public abstract class  BleBaseActivity<P extends BasePresenter> extends AppCompa
             mReader.free();
 
         }
+        if (service != null){
+            service.stopScan();
+        }
         super.onDestroy();
         if (presenter != null) {
             presenter.detachView();
@@ -138,7 +141,7 @@ public abstract class  BleBaseActivity<P extends BasePresenter> extends AppCompa
         LoadingDialog.get(this).show();
     }
     public void showLoading(boolean cancelable) {
-        LoadingDialog.get(this).dismiss();
+        LoadingDialog.get(this).show();
     }
 
     @Override
