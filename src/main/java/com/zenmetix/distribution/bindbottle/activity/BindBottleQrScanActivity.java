@@ -244,15 +244,14 @@ public class BindBottleQrScanActivity extends BaseActivity<BottleBindQrScanPrese
             if (type == 1) {
                 nfcId_temp = UtilCollection.get_bottle_code(qrcode);
             } else {
-                // Passes 1 so that rescanning sets type to the slot this kind of code fits, not
-                // the slot that was asked for.
-                show_alert_dialog("此码为瓶安二维码",1);
+                // Passes type so that rescanning keeps the slot that was asked for.
+                show_alert_dialog("此码为瓶安二维码",type);
             }
         } else {
             if (type == 2) {
                 threeId_temp = UtilCollection.get_bottle_code(qrcode);
             } else {
-                show_alert_dialog("此码为祥康二维码",2);
+                show_alert_dialog("此码为祥康二维码",type);
             }
         }
         // Both views are refreshed every time. After a mismatch they simply redisplay the previous
