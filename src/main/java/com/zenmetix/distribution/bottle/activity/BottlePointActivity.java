@@ -52,6 +52,7 @@ public class BottlePointActivity extends BaseActivity<BottlePointPresenter> impl
     private BottlePointAdapter adapter;
     private List<BottlePointMessage> bottlePointMessages= new ArrayList<>();
     boolean hasMore = false;
+    private int pendingQueries = 0;
     @Override
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -88,6 +89,7 @@ public class BottlePointActivity extends BaseActivity<BottlePointPresenter> impl
     }
     private void queryList() {
         // objDeptId+"" sends the text "null" if the field is null.
+        pendingQueries++;
         presenter.queryList(bottleCode,objDeptId+"");
     }
 
@@ -155,6 +157,10 @@ public class BottlePointActivity extends BaseActivity<BottlePointPresenter> impl
     @Override
     public void queryListSuccess(List<BottlePointMessage> result) {
         dismissLoading();
+        // A newer query is still pending; only its response fills the list.
+        if (--pendingQueries > 0) {
+            return;
+        }
         // The spinner is stopped on both success and failure, so a pull-to-refresh never keeps
         // spinning.
         if (swipeLayout.isRefreshing()) {
@@ -182,6 +188,7 @@ public class BottlePointActivity extends BaseActivity<BottlePointPresenter> impl
     @Override
     public void queryListFail(String msg) {
         dismissLoading();
+        pendingQueries--;
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
