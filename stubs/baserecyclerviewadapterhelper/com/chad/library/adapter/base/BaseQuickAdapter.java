@@ -88,6 +88,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = enable;
     }
 
+    /** Whether a next page was asked for and has not answered yet. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    /** The asked page has come: the next one may be asked for. */
+    public void loadMoreComplete() {
+        mLoading = false;
+    }
+
+    /** The asked page failed: it may be asked for again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }

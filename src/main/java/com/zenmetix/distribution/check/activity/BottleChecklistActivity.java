@@ -273,6 +273,7 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
     public void queryBottleChecklistFail(String message) {
         // pageSize is left unchanged, so the next load-more asks for the same page again.
         dismissLoading();
+        adapter.loadMoreFail();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
