@@ -900,6 +900,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RadioGr
                             }
                         }catch (NumberFormatException e) {
                             Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            break;
                         }
 
                         //解析接收数据
@@ -943,6 +944,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RadioGr
                             }
                         }catch (NumberFormatException e) {
                             Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            break;
                         }
 
                         new DemoU(data.substring(2, 6), data.substring(6, data.length() - 4), data.substring(data.length() - 4));
