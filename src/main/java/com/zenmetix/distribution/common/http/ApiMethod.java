@@ -114,6 +114,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Tag;
 import retrofit2.http.Url;
 
 /**
@@ -682,7 +683,7 @@ public interface ApiMethod {
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})//需要添加头
     @GET
-    Observable<String> JsBridgeHttpGet(@Url String url, @Header("Authorization") String token, @Body RequestBody params);
+    Observable<String> JsBridgeHttpGet(@Url String url, @Header("Authorization") String token, @Tag RequestBody params);
 
     /**
      * The caller builds the whole URL, including any query string, since nothing else here
