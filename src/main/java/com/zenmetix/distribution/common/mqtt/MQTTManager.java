@@ -136,8 +136,8 @@ public class MQTTManager {
 
     private void subscribeToTopic() {
         try {
-            int[] qos = {0, 0};
-            mqttAndroidClient.unsubscribe(new String[]{"", ""}, null, new IMqttActionListener() {
+            int[] qos = {0};
+            mqttAndroidClient.unsubscribe(new String[]{myTopic}, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
 
@@ -148,7 +148,7 @@ public class MQTTManager {
 
                 }
             });
-            mqttAndroidClient.subscribe(new String[]{"", ""}, qos, null, new IMqttActionListener() {
+            mqttAndroidClient.subscribe(new String[]{myTopic}, qos, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                 }
