@@ -26,7 +26,7 @@ public class Uhfutils {
      * Static, so it is shared by all instances; stopping through any instance ends every running
      * TagThread loop.
      */
-    private static boolean loopFlag = false;
+    private static volatile boolean loopFlag = false;
     resultLe resultLe;
     Handler handler;
     /**
@@ -81,6 +81,9 @@ public class Uhfutils {
 
     public void readTag(boolean isTaging) {
         if (isTaging) {
+            if (mReader == null) {
+                return;
+            }
             if (mReader.startInventoryTag()) {
                 loopFlag = true;
                 new TagThread().start();
