@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -15,7 +16,7 @@ import java.util.WeakHashMap;
  * request shows is the one its answer dismisses.
  */
 public class LoadingDialog extends Dialog {
-    private static final Map<Context, LoadingDialog> dialogs = new WeakHashMap<>();
+    private static final Map<Context, WeakReference<LoadingDialog>> dialogs = new WeakHashMap<>();
 
     private LoadingDialog(Context context) {
         super(context);
@@ -32,10 +33,11 @@ public class LoadingDialog extends Dialog {
     }
 
     public static LoadingDialog get(Context context) {
-        LoadingDialog dialog = dialogs.get(context);
+        WeakReference<LoadingDialog> ref = dialogs.get(context);
+        LoadingDialog dialog = ref == null ? null : ref.get();
         if (dialog == null) {
             dialog = new LoadingDialog(context);
-            dialogs.put(context, dialog);
+            dialogs.put(context, new WeakReference<>(dialog));
         }
         return dialog;
     }
