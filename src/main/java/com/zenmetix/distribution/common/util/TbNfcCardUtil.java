@@ -37,7 +37,7 @@ public class TbNfcCardUtil {
 
     public static void unregistNFC(Activity context) {
         if (null != mNfcAdapter){
-            mNfcAdapter.disableForegroundDispatch((Activity)context);
+            mNfcAdapter.disableReaderMode((Activity)context);
             mNfcAdapter = null;
 
         }
