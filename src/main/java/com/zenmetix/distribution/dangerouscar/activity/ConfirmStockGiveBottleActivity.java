@@ -133,7 +133,14 @@ public class ConfirmStockGiveBottleActivity extends BaseActivity<StockGiveInsert
                 // Removes the row at the clicked position from the shared list and rebinds the
                 // adapter to it.
                 if (view.getId() == R.id.delete) {
-                    codes.remove(position);
+                    BottleInfobean removed = codes.remove(position);
+                    for (String found : new ArrayList<>(findCodes)) {
+                        if (found.equalsIgnoreCase(removed.getBottleCode())) {
+                            findCodes.remove(found);
+                        }
+                    }
+                    total_txt.setText("" + codes.size());
+                    find_txt.setText("" + findCodes.size());
                     confirmStockGiveBottleAdapter.setNewData(codes);
                 }
 
