@@ -172,8 +172,10 @@ public class DangerousCarBookKeepingActivity extends BaseActivity<DangerousCarBo
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Each branch reuses its cache and resets the selection to its first entry. If the
-                // cache is empty it queries instead. Until that reply arrives, handoverOBJ still
-                // holds the previous type's id.
+                // cache is empty it queries instead. Until that reply arrives, handoverOBJ stays
+                // empty.
+                handoverOBJ = "";
+                handover_name.setText("");
                 if (checkedId == radio0.getId()) {
                     handover_name_flag.setText("充装站名");
                     handoverType =
@@ -265,6 +267,7 @@ public class DangerousCarBookKeepingActivity extends BaseActivity<DangerousCarBo
     }
 
     private void display_transfer_station_options() {
+        if (transferStationMessages.size() == 0) return;
 
         //条件选择器
         transferStationOptions = new OptionsPickerBuilder(DangerousCarBookKeepingActivity.this, new OnOptionsSelectListener() {
@@ -285,6 +288,7 @@ public class DangerousCarBookKeepingActivity extends BaseActivity<DangerousCarBo
     }
 
     private void display_delivery_worker_options() {
+        if (deliveryWorkerMessages.size() == 0) return;
 
         //条件选择器
         deliveryWorkerOptions = new OptionsPickerBuilder(DangerousCarBookKeepingActivity.this, new OnOptionsSelectListener() {
@@ -304,6 +308,7 @@ public class DangerousCarBookKeepingActivity extends BaseActivity<DangerousCarBo
     }
 
     private void display_handover_station_options() {
+        if (stationMessages.size() == 0) return;
 
         //条件选择器
         stationOptions = new OptionsPickerBuilder(DangerousCarBookKeepingActivity.this, new OnOptionsSelectListener() {
@@ -387,8 +392,8 @@ public class DangerousCarBookKeepingActivity extends BaseActivity<DangerousCarBo
     public void queryDeliveryStaffSuccess(List<DeliveryWorkerMessage> responseBean) {
         deliveryWorkerMessages.clear();
         deliveryWorkerMessages.addAll(responseBean);
-        // An empty staff list leaves the previous selection in place.
-        if (responseBean.size() > 0) {
+        // The selection changes only while type "2" is selected; an empty staff list leaves it in place.
+        if ("2".equals(handoverType) && responseBean.size() > 0) {
             handover_name.setText(responseBean.get(0).getStaffName());
             handoverOBJ = responseBean.get(0).getStaffId();
         }
