@@ -259,6 +259,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(message);
     }
 }
