@@ -249,7 +249,10 @@ public class StockGiveActivity extends BaseActivity<StockGivePresenter> implemen
     }
 
     private void init(){
-        List<StockMessage> stockMessages = UtilCollection.read_user_bean_message(mContext).getStockTypeList();
+        List<StockMessage> stockMessages = UtilCollection.read_user_bean_message(mContext)!=null ? UtilCollection.read_user_bean_message(mContext).getStockTypeList() : null;
+        if(stockMessages==null){
+            stockMessages = new ArrayList<>();
+        }
         System.out.println("------- > "+UtilCollection.read_user_bean_message(mContext));
         System.out.println("------- > "+stockMessages);
         boolean is_have_role1 = false;
