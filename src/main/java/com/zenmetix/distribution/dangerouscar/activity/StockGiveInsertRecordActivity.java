@@ -368,6 +368,9 @@ public class StockGiveInsertRecordActivity extends BaseActivity<StockGiveInsertR
                     display_car_options(0);
                 }
                 break;
+            case R.id.red_scan_bottle_btn:
+                t60_red_scan();
+                break;
             case R.id.scan_bottle_btn:
                 XXPermissions.with(this)
                         .constantRequest()
@@ -492,7 +495,7 @@ public class StockGiveInsertRecordActivity extends BaseActivity<StockGiveInsertR
     private boolean isMatch(Map.Entry<String, List<BottleInfobean>> cc, List<ProductMessage> product_param) {
         boolean result = false;
         for (ProductMessage ppp : product_param) {
-            if (cc.getKey().equals(ppp.getSpec())) {
+            if (TextUtils.equals(cc.getKey(), ppp.getSpec())) {
                 if (cc.getValue().size() == Integer.valueOf(ppp.getNumber())) {
                     result = true;
                 }
@@ -906,6 +909,9 @@ public class StockGiveInsertRecordActivity extends BaseActivity<StockGiveInsertR
         // This stops both the whole-car polling and the infrared loop. Clearing codes leaves the
         // saved copy alone.
         handler.removeCallbacksAndMessages(null);
+        if (soundPool != null) {
+            soundPool.release();
+        }
     }
 
     @Override
