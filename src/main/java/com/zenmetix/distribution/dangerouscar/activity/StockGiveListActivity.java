@@ -162,6 +162,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(msg);
     }
 
