@@ -81,6 +81,8 @@ public class ProductCateRecordAdapter extends BaseQuickAdapter<List<ProductMessa
         // The last section hides its bottom divider, keeping its space.
         if (helper.getLayoutPosition() == getData().size() - 1) {
             bottom_line.setVisibility(View.INVISIBLE);
+        } else {
+            bottom_line.setVisibility(View.VISIBLE);
         }
 
     }
