@@ -140,7 +140,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
 
     @Override
     public void queryHandoverArchivesSuccess(DangerousCarRecordBean dangerousCarRecordMessages) {
-        if (swipeLayout.isRefreshing()) {
+        if (swipeLayout != null && swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
         // Rows collect in list across pages; each success appends one page to it.
@@ -168,6 +168,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
         if (swipeLayout != null && swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        recordCateAdapter.loadMoreFail();
         showToast(message);
     }
 
