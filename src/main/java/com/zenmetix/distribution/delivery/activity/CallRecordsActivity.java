@@ -369,5 +369,6 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
             swipeLayout.setRefreshing(false);
         }
         showToast(result);
+        adapter.loadMoreFail();
     }
 }
