@@ -270,8 +270,11 @@ public class DeliveryAddProductActivity extends BaseActivity<DeliveryAddProductP
                 }
                 break;
             case R.id.upload_statement:
-                // Reads customer_message directly, so it relies on that field having been set from
-                // the extra or from the first order.
+                // customer_message comes from the extra or from the first order; until then the
+                // tap does nothing.
+                if (customer_message == null) {
+                    break;
+                }
                 ARouter.getInstance().
                         build("/delivery/activity/UploadStatementActivity").
                         withString("userId", "" + this.userId).
