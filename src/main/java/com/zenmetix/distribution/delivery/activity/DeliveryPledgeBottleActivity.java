@@ -627,10 +627,10 @@ public class DeliveryPledgeBottleActivity extends BaseActivity<PledgeBottlePrese
                 return;
             }
 
-            // Duplicates are looked for only against the first item's number.
-            number = list.get(0).getDepositNumber();
-            if (i > 0) {
-                if (number.equals(list.get(i).getDepositNumber())) {
+            // Duplicates are looked for against every earlier item's number.
+            number = list.get(i).getDepositNumber();
+            for (int j = 0; j < i; j++) {
+                if (number.equals(list.get(j).getDepositNumber())) {
                     ToastUtil.showContinuousToast("存在相同的押金单,请修改");
                     return;
                 }
@@ -804,9 +804,14 @@ public class DeliveryPledgeBottleActivity extends BaseActivity<PledgeBottlePrese
             bean.setDepositNumber(number + "");
             // The three arrays are parallel: the same spinner position gives an item's id, name
             // and spec from the latest goods list.
-            bean.setGoodsId(staffKey[spinner.getSelectedItemPosition()] + "");
-            bean.setGoodsName(staffname[spinner.getSelectedItemPosition()] + "");
-            bean.setSpec(staffSpec[spinner.getSelectedItemPosition()] + "");
+            int pos = spinner.getSelectedItemPosition();
+            if (pos >= 0 && pos < staffKey.length) {
+                bean.setGoodsId(staffKey[pos] + "");
+                bean.setGoodsName(staffname[pos] + "");
+                bean.setSpec(staffSpec[pos] + "");
+            } else {
+                bean.setGoodsId("");
+            }
             TextView pledgeBeginTime = (TextView) view1.findViewById(R.id.pledgeBeginTime);
             EditText pledgePrice = (EditText) view1.findViewById(R.id.pledgePrice);
             EditText pledgeRemark = (EditText) view1.findViewById(R.id.pledgeRemark);
