@@ -158,6 +158,7 @@ public class DeliveryScanBottleActivity extends BaseActivity<DeliveryScanBottleP
     String pledgeRecoverInfo = "";
     JSONArray array = new JSONArray();
     private Handler mHandler;
+    private volatile boolean inventoryRunning;
 
     @Override
     protected DeliveryScanBottlePresenter createPresenter() {
@@ -405,22 +406,32 @@ public class DeliveryScanBottleActivity extends BaseActivity<DeliveryScanBottleP
             showToast("读写器未连接");
             return;
         }
+        if (inventoryRunning) return;
+        inventoryRunning = true;
         mHandler.post(inventoryRunnable);
     }
 
     /**
      * One inventory round; the first 8-character EPC is looked up, otherwise it tries again a
-     * second later while this screen is in front.
+     * second later while this screen is in front. A reader error ends the loop, as on the other
+     * scanning screens.
      */
     private final Runnable inventoryRunnable = new Runnable() {
         @Override
         public void run() {
-            if (MyActivityManager.getInstance().getCurrentActivity() != DeliveryScanBottleActivity.this) return;
+            if (MyActivityManager.getInstance().getCurrentActivity() != DeliveryScanBottleActivity.this) {
+                inventoryRunning = false;
+                return;
+            }
             MyApplication.getInstance().getReader().singleInventory((status, epcs) -> {
-                if (status != 0) return;
+                if (status != 0) {
+                    inventoryRunning = false;
+                    return;
+                }
                 for (EpcReply epcReply : epcs) {
                     String bottle_code = ByteUtils.epcBytes2Hex(epcReply.getEpc());
                     if (bottle_code.length() == 8) {
+                        inventoryRunning = false;
                         presenter.getBottleInfo(bottle_code, "2", "" + bottle_type, userId);
                         return;
                     }
