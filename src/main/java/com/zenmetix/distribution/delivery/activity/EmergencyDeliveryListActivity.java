@@ -60,6 +60,7 @@ public class EmergencyDeliveryListActivity extends BaseActivity<EmergencyDeliver
     UploadManager uploadManager;
     private List<EmergencyDeliveryMessage> list = new ArrayList<>();
     boolean hasMore = false;
+    boolean upload_failed = false;
     /**
      * These lists are filled by the upload callbacks in completion order, not in the order the
      * files were queued.
@@ -87,6 +88,7 @@ public class EmergencyDeliveryListActivity extends BaseActivity<EmergencyDeliver
                     EmergencyDeliveryListActivity.this.image_urls.clear();
                     EmergencyDeliveryListActivity.this.video_urls.clear();
                     EmergencyDeliveryListActivity.this.sign_urls.clear();
+                    EmergencyDeliveryListActivity.this.upload_failed = false;
                     EmergencyDeliveryListActivity.this.index = position;
                     EmergencyCheckMessage emergencyCheckMessage = ((EmergencyDeliveryMessage) EmergencyDeliveryListActivity.this.list.get(position)).getEmergencyCheckMessage();
                     // Upload types: "1" image, "2" video, "3" signature
@@ -209,8 +211,9 @@ public class EmergencyDeliveryListActivity extends BaseActivity<EmergencyDeliver
                 } else {
                     Log.i("qiniu", "Upload Fail");
                     EmergencyDeliveryListActivity.this.dismissLoading();
-                    // A failed upload also records an empty URL, so the submission still goes
-                    // ahead, carrying an empty entry in place of that file.
+                    // A failed upload also records an empty URL, but marks the submission as
+                    // failed so it is not sent and the entry stays for a later retry.
+                    EmergencyDeliveryListActivity.this.upload_failed = true;
                     EmergencyDeliveryListActivity.this.insert_urls(type, "");
                 }
                 Log.i("qiniu", key + ",\r\n " + info + ",\r\n " + res);
@@ -231,8 +234,8 @@ public class EmergencyDeliveryListActivity extends BaseActivity<EmergencyDeliver
         // signature). With no images and no videos, only the signature is awaited.
         EmergencyDeliveryMessage message = this.list.get(this.index);
         EmergencyCheckMessage check = message.getEmergencyCheckMessage();
-        // Submit once every image, video and the signature has reported back
-        if (this.image_urls.size() == check.getImages().size() && this.video_urls.size() == check.getVideos().size() && this.sign_urls.size() > 0) {
+        // Submit once every image, video and the signature has reported back and none has failed
+        if (!this.upload_failed && this.image_urls.size() == check.getImages().size() && this.video_urls.size() == check.getVideos().size() && this.sign_urls.size() > 0) {
             List<SecurityCheckBean.ListBean> security_checks = check.getChecks();
             List<Integer> check_item = new ArrayList<>();
             for (SecurityCheckBean.ListBean security_check : security_checks) {
