@@ -258,6 +258,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(msg);
     }
 }
