@@ -51,9 +51,11 @@ public class PhoneDeliveryActivity extends BaseActivity<PhoneDeliveryPresenter> 
         ButterKnife.bind(this);
         // Must run before the next line, which reads customer_message.
         ARouter.getInstance().inject(this);
-        showLoading();
-        // Appending "" turns each id into a String. A null value would be sent as the text "null".
-        presenter.getGoodsList(SPUtil.get().getString("staffId")+"",customer_message.getUserId()+"");
+        if(customer_message!=null){
+            showLoading();
+            // Appending "" turns each id into a String. A null value would be sent as the text "null".
+            presenter.getGoodsList(SPUtil.get().getString("staffId")+"",customer_message.getUserId()+"");
+        }
 
         add_listener();
         display_view();
@@ -93,10 +95,10 @@ public class PhoneDeliveryActivity extends BaseActivity<PhoneDeliveryPresenter> 
         else{
             user_type.setBackgroundResource(R.drawable.bg_homebottom_yellow);
         }
-        if("居民用户".equals(type)){
+        if("居民用户".equals(customer_message.getUserTypeName())){
             user_company_name.setVisibility(View.GONE);
         }else{
-            user_company_name.setVisibility(View.GONE);
+            user_company_name.setVisibility(View.VISIBLE);
             user_company_name.setText("企业/商户名称:"+customer_message.getUserCompanyName());
         }
         user_name_phone.setText(customer_message.getUserRealName()+"  "+customer_message.getUserPhoneNumber());
@@ -137,6 +139,9 @@ public class PhoneDeliveryActivity extends BaseActivity<PhoneDeliveryPresenter> 
 
             case R.id.next :
                 //检测map中是否有不为0的商品
+                if(productCateAdapter==null){
+                    break;
+                }
                 Map<String, String> number_map= productCateAdapter.get_number_map();
                 boolean is_empty=true;
                 for(Map.Entry<String,String> entry:number_map.entrySet() ){
