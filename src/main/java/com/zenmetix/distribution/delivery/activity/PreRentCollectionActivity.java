@@ -218,6 +218,7 @@ public class PreRentCollectionActivity extends BaseActivity<PreRentCollectionPre
     public void collectionRentSuccess(String message) {
         dismissLoading();
         showToast("提交成功");
+        submit_btn.setText("点击预收取租金"+0f+"元");
         // Refetches the uncollected list so the screen reflects the submission.
         presenter.noReceiveList(userId);
     }
