@@ -374,6 +374,7 @@ public class RecycleOldBottleActivity extends BaseActivity<PledgeBottleNewPresen
     }
 
     private void upload_image(File image) {
+        final OldBottleMessage targetMessage = oldBottleMessages.get(operate_position);
         // A null key lets the storage service choose the file name, which comes back as "key" in
         // the response. The token is read from shared preferences each time.
         uploadManager.put(image, null, SPUtil.get().getString(Constant.QI_NIU_TOKEN_KEY), new UpCompletionHandler() {
@@ -386,7 +387,7 @@ public class RecycleOldBottleActivity extends BaseActivity<PledgeBottleNewPresen
                         // The public URL is the configured host followed by the returned key. A
                         // response without "key" falls into the catch and shows the failure toast.
                         String url = Constant.QI_NIU_HOST + res.getString("key");
-                        oldBottleMessages.get(operate_position).setRecycleBottleUrl(url);
+                        targetMessage.setRecycleBottleUrl(url);
                         adapter.setNewData(oldBottleMessages);
 
                         dismissLoading();
