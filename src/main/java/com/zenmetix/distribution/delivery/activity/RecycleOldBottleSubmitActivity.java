@@ -141,7 +141,7 @@ public class RecycleOldBottleSubmitActivity extends BaseActivity<RecycleOldBottl
                 switch (view.getId()) {
                     case R.id.bottle_image:
                         // Photo result is written to the row named by operate_position when the
-                        // upload completes, so that row must still be the one tapped when the
+                        // upload starts, so that row must still be the one tapped when the
                         // camera opened.
                         XXPermissions.with(RecycleOldBottleSubmitActivity.this)
                                 .constantRequest() //可设置被拒绝后继续申请，直到用户授权或者永久拒绝
@@ -383,6 +383,7 @@ public class RecycleOldBottleSubmitActivity extends BaseActivity<RecycleOldBottl
      * 上传图片，type 为 0 时是旧瓶图片，为 1 时是客户签名
      */
     private void upload_image(int type, File file) {
+        final OldBottleMessage targetMessage = type == 0 ? oldBottleMessages.get(operate_position) : null;
 
 
         // A null key lets the storage service name the object; the returned key is then joined to
@@ -396,10 +397,10 @@ public class RecycleOldBottleSubmitActivity extends BaseActivity<RecycleOldBottl
                         // A response with no "key" throws here and is reported through the catch
                         // as a failed upload.
                         String image_url = Constant.QI_NIU_HOST + response.getString("key");
-                        // type 0 fills the photo URL of the row at operate_position; type 1 stores
-                        // the signature and shows it on the main screen.
+                        // type 0 fills the photo URL of the row that was at operate_position when
+                        // the upload started; type 1 stores the signature and shows it on the main screen.
                         if (type == 0) {
-                            oldBottleMessages.get(operate_position).setRecycleBottleUrl(image_url);
+                            targetMessage.setRecycleBottleUrl(image_url);
                             adapter.setNewData(oldBottleMessages);
                         } else if (type == 1) {
                             userSign = image_url;
