@@ -219,6 +219,7 @@ public class RentCollectionActivity extends BaseActivity<RentCollectionPresenter
     public void collectionRentSuccess(String msg){
         dismissLoading();
         showToast("提交成功");
+        submit_btn.setText("点击收取租金"+0f+"元");
         // Re-queries the unreceived tickets so the list reflects the collection just made.
         presenter.noReceiveList(userId);
         EventBus.getDefault().post(list);
