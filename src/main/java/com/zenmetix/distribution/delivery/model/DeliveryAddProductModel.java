@@ -109,7 +109,7 @@ public class DeliveryAddProductModel implements DeliveryAddProductContract.Model
             @Override
             public void onError(Throwable e) {
                 LoadingDialog.get(mView.getContext()).dismiss();
-                mView.queryOrderFail(e.getMessage());
+                mView.queryOrdersFail(e.getMessage());
             }
 
             @Override
@@ -155,6 +155,7 @@ public class DeliveryAddProductModel implements DeliveryAddProductContract.Model
             public void onError(Throwable e) {
                 System.out.println(e.getMessage());
                 LoadingDialog.get(mView.getContext()).dismiss();
+                mView.orderVerificationFail(e.getMessage());
             }
 
             @Override
