@@ -35,11 +35,11 @@ public class DeliveryScanBottleModel implements DeliveryScanBottleContract.Model
     @Override
     public void getBottleInfo(String number, String type, String bottleType, String getUserId, DeliveryScanBottleContract.View view) {
         HashMap<String, String> map = new HashMap<>();
-        // Blanks are stripped from qrCode only. The 13-digit test below checks the raw number, so
-        // a 13-digit code containing spaces gets code type 2.
-        map.put("qrCode", UtilCollection.replaceBlank(number));
+        // Blanks are stripped from qrCode, and the 13-digit test below checks the stripped code.
+        String qrCode = UtilCollection.replaceBlank(number);
+        map.put("qrCode", qrCode);
         // 13-digit numeric codes use code type 4, everything else code type 2
-        if (UtilCollection.isNumber(number) && number.length() == 13) {
+        if (UtilCollection.isNumber(qrCode) && qrCode.length() == 13) {
             map.put("codeType", "4");
         } else {
             map.put("codeType", "2");
