@@ -262,5 +262,6 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
             swipeLayout.setRefreshing(false);
         }
         showToast(msg);
+        adapter.loadMoreFail();
     }
 }
