@@ -710,6 +710,9 @@ public class PledgeBottleNewActivity extends BaseActivity<PledgeBottleNewPresent
     @Override
     public void submitSuccess() {
         dismissLoading();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         ToastUtil.showContinuousToast("提交成功");
         if (isDelivery) {
             convert_to_delivery_activity(true);
@@ -792,7 +795,7 @@ public class PledgeBottleNewActivity extends BaseActivity<PledgeBottleNewPresent
             // that position instead.
             presenter.submit(orderId,
                     SPUtil.get().getString("staffId"),
-                    userBean.getUserId() + "", "", pledgeBottleMessages, thirdOrderCode, "");
+                    userBean.getUserId() + "", "", pledgeBottleMessages, "", "");
         }
     }
 
@@ -822,6 +825,7 @@ public class PledgeBottleNewActivity extends BaseActivity<PledgeBottleNewPresent
      * QI_NIU_HOST to form the picture URL.
      */
     private void upload_image(File file) {
+        final PledgeBottleMessage uploadRow = pledgeBottleMessages.get(operate_position);
         ///凭证在第一次new UploadManager 之后，只要token不过期一直可以使用
         uploadManager.put(file, null, SPUtil.get().getString(Constant.QI_NIU_TOKEN_KEY), new UpCompletionHandler() {
             @Override
@@ -830,9 +834,8 @@ public class PledgeBottleNewActivity extends BaseActivity<PledgeBottleNewPresent
                     Log.i("qiniu", "Upload Success");
                     try {
                         String key_pic = Constant.QI_NIU_HOST + response.getString("key");
-                        // Written to the row at operate_position when the upload completes, which
-                        // is the row last touched.
-                        pledgeBottleMessages.get(operate_position).setDepositPic(key_pic);
+                        // Written to the row that was current when the upload started.
+                        uploadRow.setDepositPic(key_pic);
                         adapter.setNewData(pledgeBottleMessages);
                         dismissLoading();
                         // After each successful upload, every raw photo path collected so far is
