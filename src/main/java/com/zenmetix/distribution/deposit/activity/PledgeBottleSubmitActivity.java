@@ -649,6 +649,7 @@ public class PledgeBottleSubmitActivity extends BaseActivity<PledgeBottleSubmitP
 
     @Override
     public void getBottleListFail(String message) {
+        dismissLoading();
         showToast(message);
     }
 
