@@ -290,6 +290,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(message);
     }
 }
