@@ -111,6 +111,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
         adapter.notifyDataSetChanged();
         if (hasMore) {
             pageSize++;
+            adapter.loadMoreComplete();
         } else {
             adapter.setEnableLoadMore(false);
         }
@@ -120,6 +121,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
     @Override
     public void queryList_fail(String msg) {
         binding.swipeLayout.setRefreshing(false);
+        adapter.loadMoreFail();
         showToast(msg);
     }
 }
