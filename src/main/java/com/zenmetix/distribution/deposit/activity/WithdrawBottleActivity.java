@@ -640,6 +640,7 @@ public class WithdrawBottleActivity extends BaseActivity<PledgeBottleNewPresente
     private void upload_image(File file) {
         // A null key leaves naming to the server; the stored name comes back in res under "key".
         // The trailing null means no extra upload options.
+        final PledgeBottleMessage targetRow = pledgeBottleMessages.get(operate_position);
         uploadManager.put(file, null, SPUtil.get().getString(Constant.QI_NIU_TOKEN_KEY), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
@@ -649,7 +650,7 @@ public class WithdrawBottleActivity extends BaseActivity<PledgeBottleNewPresente
 
                                 // Example: host "H/" with key "k1" gives "H/k1".
                                 String imageUrl = Constant.QI_NIU_HOST + res.getString("key");
-                                pledgeBottleMessages.get(operate_position).setDepositPic(imageUrl);
+                                targetRow.setDepositPic(imageUrl);
 
                                 adapter.setNewData(pledgeBottleMessages);
 
