@@ -220,10 +220,11 @@ public class PledgeBottleNewAdapter extends BaseQuickAdapter<PledgeBottleMessage
         if (editText.getTag() instanceof TextWatcher) {
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
-        // With no price, the field shows a prompt. The watcher is attached afterwards, so the
-        // prompt is not stored as the price at bind time.
+        // With no price, the field shows a prompt as a hint. The watcher is attached afterwards,
+        // so binding does not store anything as the price.
         if (TextUtils.isEmpty(item.getPledgePrice())) {
-            editText.setText("请选择押金金额");
+            editText.setText("");
+            editText.setHint("请选择押金金额");
         } else {
             editText.setText("" + item.getPledgePrice());
 
