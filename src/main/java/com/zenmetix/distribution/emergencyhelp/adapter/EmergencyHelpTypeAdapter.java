@@ -31,7 +31,9 @@ public class EmergencyHelpTypeAdapter extends BaseQuickAdapter<EmergencyHelpType
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    helpTypeIds.add(item.getHelpTypeId());
+                    if (!helpTypeIds.contains(item.getHelpTypeId())) {
+                        helpTypeIds.add(item.getHelpTypeId());
+                    }
                 }else {
                     // remove(Object) drops one matching entry, compared by equals.
                     helpTypeIds.remove(item.getHelpTypeId());
