@@ -110,6 +110,7 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
     @BindView(R.id.abnormal_type_name)
     TextView abnormal_type_name;
     int bottle_group;
+    AbnormalBottleMessage photoRow;
     List<String> imagePathList = new ArrayList<>();
     String errTypeId = "1";// 2 瓶不在户
     @Override
@@ -159,7 +160,7 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
             @Override
             public void take_photo(int i,int position) {
                 // The row index is stored before the camera opens, because the camera result
-                // callback does not carry it. UploadFileSuccess later uses it to pick the row.
+                // callback does not carry it. The upload then keeps that row for UploadFileSuccess.
                 bottle_group = i;
                 XXPermissions.with(AbnormalBottleRecycleActivity.this)
                         .constantRequest()
@@ -178,6 +179,7 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
                                                 albumFileImage.setPath(result);
                                                 list.add(albumFileImage);
                                                 pic_type = "bottle";
+                                                photoRow = abnormalBottleMessages.get(bottle_group);
                                                 showLoading();
                                                 presenter.upLoadFile(filesToMultipartBody(null,list));
                                             }
@@ -371,6 +373,8 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
                     presenter.upLoadFile(filesToMultipartBody(null,saveFile(b, String.valueOf(System.currentTimeMillis()), mContext),"signture"));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dismissLoading();
+                    showToast("签名保存失败，请重新签名");
                 }
                 // The dialog closes whether or not saving succeeded.
                 picDialog.dismiss();
@@ -545,8 +549,8 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
         if ("bottle".equals(pic_type)) {
             // Removes one placeholder occurrence, then appends the address. A second photo on the
             // same row only appends, since no placeholder is left.
-            abnormalBottleMessages.get(bottle_group).getErrorPic().remove("");
-            abnormalBottleMessages.get(bottle_group).getErrorPic().add(list.get(0).getSrc());
+            photoRow.getErrorPic().remove("");
+            photoRow.getErrorPic().add(list.get(0).getSrc());
             abnormalBottleAdapter.setNewData(abnormalBottleMessages);
         } else if ("signture".equals(pic_type)) {
             userSign = list.get(0).getSrc();
@@ -558,7 +562,8 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
 
     @Override
     public void UploadSuccesFail(String message) {
-
+        dismissLoading();
+        showToast(message);
     }
 
     @Override
