@@ -701,6 +701,7 @@ public class EmptyBottleRecycleActivity extends BaseActivity<EmptyBottlePresente
 
     @Override
     public void getBottleListFail(String msg) {
+        dismissLoading();
         showToast(msg);
     }
 
