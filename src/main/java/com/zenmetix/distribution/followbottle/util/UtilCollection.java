@@ -40,9 +40,12 @@ public class UtilCollection {
         /**
          * 将对象转换为二进制 并写入本地文件 保存
          */
-        objectOutputStream.writeObject(stopMessage);
-        // Closing flushes the buffered bytes. Without it the file can be left incomplete.
-        objectOutputStream.close();
+        try {
+            objectOutputStream.writeObject(stopMessage);
+        } finally {
+            // Closing flushes the buffered bytes. Without it the file can be left incomplete.
+            objectOutputStream.close();
+        }
     }
 
     /**
@@ -54,12 +57,17 @@ public class UtilCollection {
         try {
             // Before the first save the file does not exist. The open then throws and the catch
             // returns an empty list.
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(instancefile));
-            /**
-             * 将文件中的二进制 转换为对象
-             */
-            list = (List<FollowBottleMessage>) objectInputStream.readObject();
-            objectInputStream.close();
+            FileInputStream fileInputStream = new FileInputStream(instancefile);
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                /**
+                 * 将文件中的二进制 转换为对象
+                 */
+                list = (List<FollowBottleMessage>) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
             // A null that was saved reads back as null. It is replaced so callers always get a
             // non-null list.
             if (list == null) {
@@ -88,8 +96,11 @@ public class UtilCollection {
         /**
          * 将对象转换为二进制 并写入本地文件 保存
          */
-        objectOutputStream.writeObject(stopMessage);
-        objectOutputStream.close();
+        try {
+            objectOutputStream.writeObject(stopMessage);
+        } finally {
+            objectOutputStream.close();
+        }
     }
 
     /**
@@ -100,12 +111,17 @@ public class UtilCollection {
         List<EmergencyDeliveryMessage> list;
         try {
             // A missing or unreadable file gives an empty list through the catch below.
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(instancefile));
-            /**
-             * 将文件中的二进制 转换为对象
-             */
-            list = (List<EmergencyDeliveryMessage>) objectInputStream.readObject();
-            objectInputStream.close();
+            FileInputStream fileInputStream = new FileInputStream(instancefile);
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                /**
+                 * 将文件中的二进制 转换为对象
+                 */
+                list = (List<EmergencyDeliveryMessage>) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
             if (list == null) {
                 list = new ArrayList<>();
             }
@@ -129,8 +145,11 @@ public class UtilCollection {
         /**
          * 将对象转换为二进制 并写入本地文件 保存
          */
-        objectOutputStream.writeObject(stopMessage);
-        objectOutputStream.close();
+        try {
+            objectOutputStream.writeObject(stopMessage);
+        } finally {
+            objectOutputStream.close();
+        }
     }
 
     /**
@@ -140,12 +159,17 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "emergency_security_check_message.ser");
         List<SecurityCheckBean> list;
         try {
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(instancefile));
-            /**
-             * 将文件中的二进制 转换为对象
-             */
-            list = (List<SecurityCheckBean>) objectInputStream.readObject();
-            objectInputStream.close();
+            FileInputStream fileInputStream = new FileInputStream(instancefile);
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                /**
+                 * 将文件中的二进制 转换为对象
+                 */
+                list = (List<SecurityCheckBean>) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
             if (list == null) {
                 list = new ArrayList<>();
             }
@@ -169,8 +193,11 @@ public class UtilCollection {
         /**
          * 将对象转换为二进制 并写入本地文件 保存
          */
-        objectOutputStream.writeObject(stopMessage);
-        objectOutputStream.close();
+        try {
+            objectOutputStream.writeObject(stopMessage);
+        } finally {
+            objectOutputStream.close();
+        }
     }
 
     /**
@@ -180,12 +207,17 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "vip_customer_message.ser");
         List<CustomerMessage> list;
         try {
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(instancefile));
-            /**
-             * 将文件中的二进制 转换为对象
-             */
-            list = (List<CustomerMessage>) objectInputStream.readObject();
-            objectInputStream.close();
+            FileInputStream fileInputStream = new FileInputStream(instancefile);
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                /**
+                 * 将文件中的二进制 转换为对象
+                 */
+                list = (List<CustomerMessage>) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
             if (list == null) {
                 list = new ArrayList<>();
             }
@@ -209,8 +241,11 @@ public class UtilCollection {
         /**
          * 将对象转换为二进制 并写入本地文件 保存
          */
-        objectOutputStream.writeObject(stopMessage);
-        objectOutputStream.close();
+        try {
+            objectOutputStream.writeObject(stopMessage);
+        } finally {
+            objectOutputStream.close();
+        }
     }
 
     /**
@@ -220,12 +255,17 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "stock_give_bottle_message.ser");
         List<ProductMessage> list;
         try {
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(instancefile));
-            /**
-             * 将文件中的二进制 转换为对象
-             */
-            list = (List<ProductMessage>) objectInputStream.readObject();
-            objectInputStream.close();
+            FileInputStream fileInputStream = new FileInputStream(instancefile);
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                /**
+                 * 将文件中的二进制 转换为对象
+                 */
+                list = (List<ProductMessage>) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
             if (list == null) {
                 list = new ArrayList<>();
             }
@@ -250,8 +290,11 @@ public class UtilCollection {
         /**
          * 将对象转换为二进制 并写入本地文件 保存
          */
-        objectOutputStream.writeObject(stopMessage);
-        objectOutputStream.close();
+        try {
+            objectOutputStream.writeObject(stopMessage);
+        } finally {
+            objectOutputStream.close();
+        }
     }
 
     /**
@@ -263,12 +306,17 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "save_stock_give_insert_message.ser");
         List<BottleInfobean> list;
         try {
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(instancefile));
-            /**
-             * 将文件中的二进制 转换为对象
-             */
-            list = (List<BottleInfobean>) objectInputStream.readObject();
-            objectInputStream.close();
+            FileInputStream fileInputStream = new FileInputStream(instancefile);
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                /**
+                 * 将文件中的二进制 转换为对象
+                 */
+                list = (List<BottleInfobean>) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
             if (list == null) {
                 list = new ArrayList<>();
             }
@@ -292,8 +340,11 @@ public class UtilCollection {
         /**
          * 将对象转换为二进制 并写入本地文件 保存
          */
-        objectOutputStream.writeObject(stopMessage);
-        objectOutputStream.close();
+        try {
+            objectOutputStream.writeObject(stopMessage);
+        } finally {
+            objectOutputStream.close();
+        }
     }
 
     /**
@@ -305,12 +356,17 @@ public class UtilCollection {
         // callers must check for null.
         HomePageMessage.UserBean list=null;
         try {
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(instancefile));
-            /**
-             * 将文件中的二进制 转换为对象
-             */
-            list = (HomePageMessage.UserBean) objectInputStream.readObject();
-            objectInputStream.close();
+            FileInputStream fileInputStream = new FileInputStream(instancefile);
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                /**
+                 * 将文件中的二进制 转换为对象
+                 */
+                list = (HomePageMessage.UserBean) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -331,8 +387,11 @@ public class UtilCollection {
         /**
          * 将对象转换为二进制 并写入本地文件 保存
          */
-        objectOutputStream.writeObject(stopMessage);
-        objectOutputStream.close();
+        try {
+            objectOutputStream.writeObject(stopMessage);
+        } finally {
+            objectOutputStream.close();
+        }
     }
 
     /**
@@ -343,12 +402,17 @@ public class UtilCollection {
         // Stays null if nothing was saved or reading fails. Callers must handle null.
         CallRecordMessage list=null;
         try {
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(instancefile));
-            /**
-             * 将文件中的二进制 转换为对象
-             */
-            list = (CallRecordMessage) objectInputStream.readObject();
-            objectInputStream.close();
+            FileInputStream fileInputStream = new FileInputStream(instancefile);
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                /**
+                 * 将文件中的二进制 转换为对象
+                 */
+                list = (CallRecordMessage) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
