@@ -208,6 +208,7 @@ public class AddGoodsActivity extends BaseActivity<AddgoodsPresenter> implements
      * its fields are read directly. Concatenating a null field with "" shows the text "null".
      */
     public void userError() {
+        if (getOrderBean == null) return;
         View outerView = LayoutInflater.from(mContext).inflate(R.layout.dialog_usererror, null, false);
 
         CompanyName = outerView.findViewById(R.id.helpUserCompanyName);
@@ -432,6 +433,9 @@ public class AddGoodsActivity extends BaseActivity<AddgoodsPresenter> implements
                 // tag.
                 tag = (Long) view.getTag();
                 if (getGoodsList != null) {
+                    List<ProductMessage> goods = new ArrayList<>();
+                    for (List<ProductMessage> group : getGoodsList) goods.addAll(group);
+                    PickerOccnumber(goods);
                     pvOccnumber.show();
                 } else {
                     // Goods are not loaded yet, so fetch them. The user has to tap again once they
