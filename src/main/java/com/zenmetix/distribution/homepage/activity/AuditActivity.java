@@ -157,6 +157,7 @@ public class AuditActivity extends BaseActivity<AuditListPresenter> implements A
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(delayRun);
         // Stops the location updates started in initView.
         locationUtil.destroy();
     }
@@ -1086,6 +1087,7 @@ public class AuditActivity extends BaseActivity<AuditListPresenter> implements A
                     phoneEt.setText(data.get(position).getStaffAccount());
                     managerStaffId = "" + data.get(position).getStaffId();
                     auditLin.removeAllViews();
+                    auditTypesId = new String[0];
                     presenter.getAuditTypeList(Integer.parseInt(SPUtil.get().getString("staffId")), managerStaffId);
                     popupWindow.dismiss();
                 }
@@ -1121,6 +1123,7 @@ public class AuditActivity extends BaseActivity<AuditListPresenter> implements A
                 phoneEt.setText(data.get(position).getStaffAccount());
                 managerStaffId = "" + data.get(position).getStaffId();
                 auditLin.removeAllViews();
+                auditTypesId = new String[0];
                 presenter.getAuditTypeList(Integer.parseInt(SPUtil.get().getString("staffId")), managerStaffId);
                 popupWindow1.dismiss();
             });
