@@ -214,7 +214,6 @@ public class AuditBookActivity extends BaseActivity<AuditbookPresenter> implemen
                         nextPage = String.valueOf(Integer.parseInt(CurrentPage) + 1);
                         flag = 2;
                         setPost(SPUtil.get().getString("staffId") + "", "1", nextPage, rectifyStatus);
-                        CurrentPage = String.valueOf(Integer.parseInt(CurrentPage) + 1);
                         refreshLayout.finishLoadMore();
                     }
                 }, 100);
@@ -381,6 +380,7 @@ public class AuditBookActivity extends BaseActivity<AuditbookPresenter> implemen
             // be held.
             this.getAuditListBean.getList().addAll(getAuditListBean.getList());
             auditbookAdapter.serData(this.getAuditListBean);
+            CurrentPage = nextPage;
         }
         auditbookAdapter.notifyDataSetChanged();
     }
