@@ -546,21 +546,21 @@ public class BottleBindActivity extends BaseActivity<BottleBindPresenter> implem
                             map4.put(d, bottleHistoryAdapter.getData().get(d).getSpec());
                         }
                         for (int i = 0; i < occnumberMap.size(); i++) {
-                            int bottlejoin = map.get(specmap.get(i));
+                            int bottlejoin = map.get(specmap.get(i)) == null ? 0 : map.get(specmap.get(i));
                             int pledgeOut = 0;
                             int bottlefullAdapter = 0;
                             if (map1.get(specmap.get(i)) != null) {
                                 pledgeOut = map1.get(specmap.get(i));
                             }
-                            if (map3.get(fullAdapter.getData().get(i).getSpecification()) != null) {
+                            if (i < fullAdapter.getData().size() && map3.get(fullAdapter.getData().get(i).getSpecification()) != null) {
                                 bottlefullAdapter = map3.get(fullAdapter.getData().get(i).getSpecification());
                             }
-                            if (dataBean != null) {
-                                dataAc();
-                            }
-                            if (orderBean != null) {
-                                orderAc();
-                            }
+                        }
+                        if (dataBean != null) {
+                            dataAc();
+                        }
+                        if (orderBean != null) {
+                            orderAc();
                         }
                     }
                 }
