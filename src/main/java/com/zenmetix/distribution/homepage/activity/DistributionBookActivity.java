@@ -249,7 +249,7 @@ public class DistributionBookActivity extends BaseActivity<DistributionPresenter
                         // Load-more asks for CurrentPage + 1, then advances CurrentPage as soon as
                         // the request is sent, without waiting for the response. For example, with
                         // CurrentPage "2" it requests page 3 and CurrentPage becomes "3" even if
-                        // that call fails or returns no rows.
+                        // that call returns no rows. A failed call moves it back in convertFail.
                         nextPage = String.valueOf(Integer.parseInt(CurrentPage) + 1);
                         flag = 2;
                         setPost(SPUtil.get().getString("staffId") + "", "1", nextPage, orderUserType);
@@ -413,6 +413,9 @@ public class DistributionBookActivity extends BaseActivity<DistributionPresenter
     @Override
     public void convertFail(String msg) {
         dismissLoading();
+        if (flag == 2) {
+            CurrentPage = String.valueOf(Integer.parseInt(CurrentPage) - 1);
+        }
         ToastUtil.showContinuousToast(msg);
     }
 
@@ -485,8 +488,8 @@ public class DistributionBookActivity extends BaseActivity<DistributionPresenter
 
     @Override
     public void itemPostion(int groupPos, int childPos) {
-        // Only order types 1 and 3 set msg. For any other type the dialog shows whatever msg holds
-        // from an earlier call, or "" on the first one.
+        // Only order types 1 and 3 set msg. For any other type the dialog shows "".
+        msg = "";
         if(distributionBean.getList().get(groupPos).getData().get(childPos).getOrderAcType()==1){
             msg= "请确认欠款是否已回收";
         }
