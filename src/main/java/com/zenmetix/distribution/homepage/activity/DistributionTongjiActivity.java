@@ -189,7 +189,7 @@ public class DistributionTongjiActivity extends BaseActivity<DistributionTongjiP
 
     /**
      * One picker instance serves both fields and only shows year, month and day. StartTime/EndTime
-     * get the picked Date's full "yyyy-MM-dd HH:mm:ss" text, not a forced 00:00:00 or 23:59:59.
+     * get the picked day with 00:00:00 or 23:59:59 appended, so the whole day is covered.
      */
     private void timerSelect() {
         //时间选择器
@@ -197,14 +197,14 @@ public class DistributionTongjiActivity extends BaseActivity<DistributionTongjiP
             @Override
             public void onTimeSelect(Date date, View v) {
                 if (type == 1) {
-                    StartTime = getTime(date);
+                    StartTime = getTimeYear(date) + " 00:00:00";
                     starttimeTv.setText(getTimeYear(date));
                     StartTime1 = date.getTime();
 
 
                 }
                 if (type == 2) {
-                    EndTime = getTime(date);
+                    EndTime = getTimeYear(date) + " 23:59:59";
                     endtimeTv.setText(getTimeYear(date));
                     EndTime1 = date.getTime();
 
