@@ -336,6 +336,12 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (emergencyHelpActivity == this) emergencyHelpActivity = null;
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.conversation_return_imagebtn, R.id.search_tv, R.id.starttime_tv, R.id.endtime_tv})
     public void onclick(View view) {
@@ -445,8 +451,9 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
     public void convertSuccess(EmergencyHelpBean emergencyHelpBean) {
         dismissLoading();
         // flag 1 replaces the list and chooses between the empty view and the list. flag 2 appends
-        // the new page into the list kept from the last flag 1 load, so a flag 1 load must have
-        // happened first.
+        // the new page into the list kept from the last flag 1 load, or replaces the list like
+        // flag 1 when none is kept.
+        if (flag == 2 && this.emergencyHelpBean == null) flag = 1;
         if (flag == 1) {
             this.emergencyHelpBean = emergencyHelpBean;
             if (emergencyHelpBean.getList().size() == 0) {
@@ -478,6 +485,7 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
     @Override
     public void convertFail(String msg) {
         dismissLoading();
+        if (flag == 2) CurrentPage = String.valueOf(Integer.parseInt(CurrentPage) - 1);
         ToastUtil.showContinuousToast(msg);
     }
 
@@ -485,6 +493,7 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
     public void transferListSuccess(EmergencyHelpBean emergencyHelpBean) {
         dismissLoading();
         // Same replace-or-append rules as convertSuccess, for the 已转单 tab.
+        if (flag == 2 && this.emergencyHelpBean == null) flag = 1;
         if (flag == 1) {
             this.emergencyHelpBean = emergencyHelpBean;
             if (emergencyHelpBean.getList().size() == 0) {
@@ -512,6 +521,7 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
     public void transferListFail(String msg) {
         ToastUtil.showContinuousToast(msg);
         dismissLoading();
+        if (flag == 2) CurrentPage = String.valueOf(Integer.parseInt(CurrentPage) - 1);
     }
 
     @Override
@@ -520,7 +530,11 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
         flag = 1;
         CurrentPage = "1";// 第一页
 
-        setPost(splitTargetParams[position], "1", CurrentPage);
+        if (splitModuleName[position].equals("已转单")) {
+            setPosts("", "", CurrentPage);
+        } else {
+            setPost(splitTargetParams[position], "1", CurrentPage);
+        }
     }
 
     @Override
@@ -535,7 +549,11 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
         flag = 1;
         CurrentPage = "1";// 第一页
 
-        setPost(splitTargetParams[position], "1", CurrentPage);
+        if (splitModuleName[position].equals("已转单")) {
+            setPosts("", "", CurrentPage);
+        } else {
+            setPost(splitTargetParams[position], "1", CurrentPage);
+        }
     }
 
     @Override
@@ -597,6 +615,7 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
 
     //重新分配  分配给派送员
     public void tabkuang(int position, int position1) {
+        queryDeliveryId = "";
         final View deletedialog = LayoutInflater.from(mContext).inflate(R.layout.dialog_emergencyhelp, null, false);
         // good_name_sp and shoplist_number must be set before the staff request below, since its
         // success callback fills them.

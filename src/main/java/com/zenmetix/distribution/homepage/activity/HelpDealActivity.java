@@ -501,7 +501,7 @@ public class HelpDealActivity extends BaseActivity<HelpDealPresenter> implements
         ToastUtil.showContinuousToast("处理完成");
         // Also closes the screen held in EmergencyHelpActivity.emergencyHelpActivity, so the user
         // does not return to it.
-        EmergencyHelpActivity.emergencyHelpActivity.finish();
+        if (EmergencyHelpActivity.emergencyHelpActivity != null) EmergencyHelpActivity.emergencyHelpActivity.finish();
         finish();
     }
 
