@@ -30,6 +30,7 @@ public class FaceDistinguishActivity extends BaseActivity<FaceDistinguishPresent
     private AcFacedistinguishBinding binding;
     private Camera camera;
     private String carList;
+    private boolean capturing;
 
     @Override
     public int setLayout() {
@@ -54,7 +55,17 @@ public class FaceDistinguishActivity extends BaseActivity<FaceDistinguishPresent
             showToast("相机未打开");
             return;
         }
+        if (capturing) {
+            return;
+        }
+        capturing = true;
         camera.takePicture(null, null, (data, cam) -> {
+            capturing = false;
+            try {
+                cam.startPreview();
+            } catch (Exception e) {
+                showToast("" + e.getMessage());
+            }
             try {
                 File file = new File(getCacheDir(), "face_" + System.currentTimeMillis() + ".jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
@@ -98,6 +109,7 @@ public class FaceDistinguishActivity extends BaseActivity<FaceDistinguishPresent
             camera.stopPreview();
             camera.release();
             camera = null;
+            capturing = false;
         }
     }
 
