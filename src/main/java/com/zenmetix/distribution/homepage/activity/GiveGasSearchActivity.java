@@ -245,9 +245,14 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
 
 
     private void queryUserList() {
-        // Refresh and load-more always search by the typed text with empty tags, never by the
-        // scanned key.
-        presenter.getList(Integer.parseInt(SPUtil.get().getString("staffId")), editTextSearch.getText().toString().trim(),
+        // Refresh and load-more search by the typed text with empty tags; with no typed text and a
+        // scanned qrCode, they search by that code instead.
+        String searchText = editTextSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(searchText) && qrCode != null) {
+            presenter.getList(Integer.parseInt(SPUtil.get().getString("staffId")), null, qrCode, pageSize + "", pageNum + "", "", "");
+            return;
+        }
+        presenter.getList(Integer.parseInt(SPUtil.get().getString("staffId")), searchText,
                 null, pageSize + "", pageNum + "", "", "");
     }
 
@@ -485,9 +490,8 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
         @Override
         public void onReceive(Context context, Intent intent) {
             if (Constant.USER_PERFECT_REFRESH.equals(intent.getAction())) {
-                // The broadcast reloads using the current page index and appends, without clearing
-                // the list first.
-                queryUserList();
+                // The broadcast clears the list and reloads from the first page.
+                refresh();
 
             }
 
@@ -563,11 +567,12 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
     private  PendingIntent pendingIntent;
 
     /**
-     * nfcContent is a field and is not reset here, so once an NDEF payload has been read it is
-     * used for later tags ahead of cardId.
+     * nfcContent is reset here before each tag is read, so only the current tag's NDEF payload is
+     * used ahead of cardId.
      */
     private void disposeIntent(Intent intent){
 
+        nfcContent = "";
         String cardId= getCardId(intent);
         if(!TextUtils.isEmpty(nfcContent)||!TextUtils.isEmpty(cardId)){
 
