@@ -381,6 +381,9 @@ public class HelpDealActivity extends BaseActivity<HelpDealPresenter> implements
                 // Upload order is photos, then videos, then help_submit. Only the first step
                 // starts here; UploadFileSucces chains the rest. With no media at all, the request
                 // is submitted directly.
+                ScenePic.clear();
+                SceneVideo.clear();
+                once = true;
                 if (mAlbumFiles.size() > 0) {
                     // The loading dialog is not cancelable, so back cannot dismiss it while the
                     // upload chain runs. Every success or failure path calls dismissLoading.
@@ -614,6 +617,8 @@ public class HelpDealActivity extends BaseActivity<HelpDealPresenter> implements
                     presenter.upLoadFile(filesToMultipartBody(null, saveFile(bitmap, String.valueOf(System.currentTimeMillis())), "signture"), "signture");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dismissLoading();
+                    ToastUtil.showContinuousToast("签名保存失败,请重试");
                 }
                 picDialog.dismiss();
             }
