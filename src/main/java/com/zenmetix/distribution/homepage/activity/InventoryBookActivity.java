@@ -153,7 +153,8 @@ public class InventoryBookActivity extends BaseActivity<DistributionPresenter> i
                 break;
             case R.id.find_tv:// 查询
                 // flag 1 makes the response replace the list instead of appending to it.
-                // CurrentPage is sent as it currently stands.
+                // The search starts again from page 1.
+                CurrentPage = "1";
                 flag=1;
                 setPost(SPUtil.get().getString("staffId") + "", "1", CurrentPage,orderUserType);
                 break;
@@ -178,9 +179,9 @@ public class InventoryBookActivity extends BaseActivity<DistributionPresenter> i
     public void convertSuccess(DistributionBean distributionBean) {
         dismissLoading();
         Log.d("EmergencyHelpActivity", "flag:" + flag + "");
-        // flag 1 replaces the held bean and switches between the list and the empty view. flag 2
-        // appends the new rows to the held bean, so a flag-1 response must have arrived first.
-        if (flag == 1) {
+        // flag 1, or no held bean yet, replaces the held bean and switches between the list and
+        // the empty view. flag 2 appends the new rows to the held bean.
+        if (flag == 1 || this.distributionBean == null) {
             this.distributionBean=distributionBean;
             if (distributionBean.getList().size()==0){
                 showEmpty();
@@ -197,9 +198,12 @@ public class InventoryBookActivity extends BaseActivity<DistributionPresenter> i
             }
         }
 
-        if(flag==2){
+        else if(flag==2){
             this.distributionBean.getList().addAll(distributionBean.getList());
             distributionAdapter.serData(this.distributionBean);
+        }
+        if (flag == 2 && distributionBean.getList().size() > 0) {
+            CurrentPage = nextPage;
         }
 
     }
@@ -351,12 +355,11 @@ public class InventoryBookActivity extends BaseActivity<DistributionPresenter> i
             refreshLayout.getLayout().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // With CurrentPage "2", page 3 is requested and CurrentPage becomes "3" at
-                    // once, before any response.
+                    // With CurrentPage "2", page 3 is requested and CurrentPage becomes "3" only
+                    // once that page returns rows.
                     nextPage = (Integer.parseInt(CurrentPage) + 1) + "";
                     flag = 2;
                     setPost(SPUtil.get().getString("staffId") + "", "1", nextPage,orderUserType);
-                    CurrentPage = (Integer.parseInt(CurrentPage) + 1) + "";
                     refreshLayout.finishLoadMore();
                 }
             }, 100);
