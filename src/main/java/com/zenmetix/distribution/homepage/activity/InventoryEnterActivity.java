@@ -166,10 +166,12 @@ public class InventoryEnterActivity extends BaseActivity<InventoryEnterPresenter
         switch1.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                // Only switching on starts a read. Switching off does nothing here, and reading is
+                // Switching on starts a read and switching off stops it. Reading is also
                 // stopped in onPause.
                 if (isChecked) {
                     uhfutils.readTag(isChecked);
+                } else {
+                    uhfutils.stopInventory();
                 }
             }
         });
@@ -240,6 +242,8 @@ public class InventoryEnterActivity extends BaseActivity<InventoryEnterPresenter
                 presenter.upLoadFile(filesToMultipartBody(null, saveFile(bitmap, String.valueOf(System.currentTimeMillis())), "signture"), "signture");
             } catch (IOException e) {
                 e.printStackTrace();
+                dismissLoading();
+                ToastUtil.showContinuousToast("签名保存失败");
             }
             // The dialog closes whether or not the save and upload started.
             picDialog.dismiss();
@@ -312,9 +316,11 @@ public class InventoryEnterActivity extends BaseActivity<InventoryEnterPresenter
                             // position.
                             sys.remove(system);
                             mAdapters.remove(system);
-                            // Only sys, mAdapters and the view are dropped. ItemViewUserinfo,
-                            // PledgeList, noPicList and mDataCenter still hold this key.
-                            errorLin.removeView(ItemViewUserinfo.get(system));
+                            // The view and every per-row map entry for this key are dropped.
+                            errorLin.removeView(ItemViewUserinfo.remove(system));
+                            PledgeList.remove(system);
+                            noPicList.remove(system);
+                            mDataCenter.remove(system);
                         }
                 );
                 pledgeTv.setTag(system);
@@ -524,9 +530,12 @@ public class InventoryEnterActivity extends BaseActivity<InventoryEnterPresenter
         File img = new File(SD_PATH + "/" + picName + ".jpg");
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(img));
         // JPEG at quality 80.
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         return img;
     }
 
