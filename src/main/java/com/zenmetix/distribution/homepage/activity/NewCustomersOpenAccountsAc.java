@@ -564,6 +564,10 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                     maxoccnumberLin.removeAllViews();
                     pledgeLin.removeAllViews();
                     occnumberLin.removeAllViews();
+                    sysGoodList.clear();
+                    sysMaxoccnumber.clear();
+                    sysPledge.clear();
+                    sysOccnumber.clear();
                     allowedName.clear();
                     map.clear();
                     // Each user type carries its own list of allowed goods as JSON. When the list
@@ -868,7 +872,7 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                 srcUserInfo.clear();
                 // contractId is set only once a signed contract comes back, through the 1006
                 // result or the sticky event.
-                if (TextUtils.isEmpty(contractId)) {
+                if (!TextUtils.isEmpty(openingTempId) && TextUtils.isEmpty(contractId)) {
                     showToast("请上传电子合同");
                     return;
                 }
@@ -891,9 +895,9 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                     TextView checkGoodsItem = items.findViewById(R.id.userTypeName_good);
 
 
-                    // Each row is compared with the first row only.
-                    String itemShredPos = ((TextView) goodlistLin.getChildAt(0).findViewById(R.id.userTypeName_good)).getText().toString().trim();
-                    if (i > 0) {
+                    // Each row is compared with every earlier row.
+                    for (int j = 0; j < i; j++) {
+                        String itemShredPos = ((TextView) goodlistLin.getChildAt(j).findViewById(R.id.userTypeName_good)).getText().toString().trim();
                         if (itemShredPos.equals(checkGoodsItem.getText().toString().trim())) {
                             showToast("存在相同的商品,请修改");
                             return;
@@ -915,8 +919,8 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                             return;
                         }
                     }
-                    String maxoccnumberShredPos = ((TextView) maxoccnumberLin.getChildAt(0).findViewById(R.id.userTypeName_maxoccnumber)).getText().toString().trim();
-                    if (i > 0) {
+                    for (int j = 0; j < i; j++) {
+                        String maxoccnumberShredPos = ((TextView) maxoccnumberLin.getChildAt(j).findViewById(R.id.userTypeName_maxoccnumber)).getText().toString().trim();
                         if (maxoccnumberShredPos.equals(maxoccnumberSpec.getText().toString().trim())) {
                             showToast("存在相同规格的商品,请修改");
                             return;
@@ -938,8 +942,8 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                         showToast("请选择已占用瓶钢瓶规格");
                         return;
                     }
-                    String occnumberSpecShredPos = ((TextView) occnumberLin.getChildAt(0).findViewById(R.id.userTypeName_occnumber)).getText().toString().trim();
-                    if (i > 0) {
+                    for (int j = 0; j < i; j++) {
+                        String occnumberSpecShredPos = ((TextView) occnumberLin.getChildAt(j).findViewById(R.id.userTypeName_occnumber)).getText().toString().trim();
                         if (occnumberSpecShredPos.equals(occnumberSpec.getText().toString().trim())) {
                             showToast("已占用瓶存在相同规格的钢瓶,请修改");
                             return;
@@ -986,8 +990,8 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                             albumFiles.clear();
                             return;
                         }
-                        String s = ((EditText) pledgeLin.getChildAt(0).findViewById(R.id.pledge_et)).getText().toString().trim();
-                        if (i > 0) {
+                        for (int j = 0; j < i; j++) {
+                            String s = ((EditText) pledgeLin.getChildAt(j).findViewById(R.id.pledge_et)).getText().toString().trim();
                             if (s.equals(shredPosTask.getText().toString().trim())) {
                                 showToast("存在相同押金单,请修改");
                                 return;
@@ -1206,15 +1210,14 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                     dismissLoading();
                     return;
                 }
-                // For a slip without a photo, both branches give the same toast, so a photo is
-                // required whatever the number's prefix.
+                // A slip without a photo is rejected unless its number starts with "YJD".
                 if (!TextUtils.isEmpty(data.get(i5).getDepositNumber()) && data.get(i5).getDepositNumber().trim().length() >= 3 && !data.get(i5).getDepositNumber().trim().substring(0, 3).equals("YJD")) {
                     if (TextUtils.isEmpty(data.get(i5).getDepositPic())) {
                         showToast("请选择押金单照片");
                         dismissLoading();
                         return;
                     }
-                } else {
+                } else if (data.get(i5).getDepositNumber().trim().length() < 3) {
                     if (TextUtils.isEmpty(data.get(i5).getDepositPic())) {
                         showToast("请选择押金单照片");
                         dismissLoading();
@@ -1274,9 +1277,11 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
             pledgeInfoObj.put("goodsId", data.get(i5).getGoodsId());
             depositInfo.add(pledgeInfoObj);
 
-            // Rebuilt on every pass, so after the loop it holds only the last row's number. With
-            // no pledge rows it keeps whatever it held before.
-            jsonArrayDes = new JSONArray();
+            // Reset on the first pass, so after the loop it holds every row's number. With no
+            // pledge rows it keeps whatever it held before.
+            if (i5 == 0) {
+                jsonArrayDes = new JSONArray();
+            }
             jsonArrayDes.add(data.get(i5).getDepositNumber());
         }
 
@@ -1696,13 +1701,13 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
 
 
     private void addmaxoccnumber(boolean goodsExists, GetGasGoodsListBean getGasGoodsListBean) {
-        long AddtempId = System.currentTimeMillis();
+        long AddtempId = nextRowId();
         sysMaxoccnumber.add(AddtempId);
         viewMaxoccnumber = LayoutInflater.from(mContext).inflate(R.layout.item_newopen_maxoccnumber, maxoccnumberLin, false);
         TextView userTypeNameMaxoccnumberTv = viewMaxoccnumber.findViewById(R.id.userTypeName_maxoccnumber);
         ImageView delect_iv = viewMaxoccnumber.findViewById(R.id.delect_iv);
-        // Starts invisible. Only rows the user adds themselves get a working delete listener, but
-        // the icon is never made visible again in this method.
+        // Starts invisible. Only rows the user adds themselves show it, with a working delete
+        // listener.
         delect_iv.setVisibility(View.INVISIBLE);
 
         TextView number = viewMaxoccnumber.findViewById(R.id.number);
@@ -1786,6 +1791,7 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                 }
 
             });
+            delect_iv.setVisibility(View.VISIBLE);
             delect_iv.setOnClickListener(v -> {
 
                 // List.remove(Object) is chosen because getTag() is typed Object. The id is
@@ -1798,8 +1804,23 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
         maxoccnumberLin.addView(viewMaxoccnumber);
     }
 
+    private long lastRowId = 0;
+
+    /**
+     * Returns the current time in milliseconds, moved forward when needed so that rows built
+     * within the same millisecond still get distinct ids.
+     */
+    private long nextRowId() {
+        long id = System.currentTimeMillis();
+        if (id <= lastRowId) {
+            id = lastRowId + 1;
+        }
+        lastRowId = id;
+        return id;
+    }
+
     public void addGoodList(boolean goodsExists, GetGasGoodsListBean getGasGoodsListBean) {
-        long AddtempId = System.currentTimeMillis();
+        long AddtempId = nextRowId();
         sysGoodList.add(AddtempId);
         viewGoodlist = LayoutInflater.from(mContext).inflate(R.layout.newopen_good_item, goodlistLin, false);
         TextView userTypeNameGoodTv = viewGoodlist.findViewById(R.id.userTypeName_good);
@@ -2476,6 +2497,7 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                 @Override
                 public void failed(OCRError error) {
                     Log.e("123", "错误信息：" + error.getMessage());
+                    showToast("识别失败，请重新拍摄");
                 }
             });
 
@@ -2515,6 +2537,7 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
 
                 @Override
                 public void failed(OCRError error) {
+                    showToast("识别失败，请重新拍摄");
                 }
             });
 
@@ -2566,6 +2589,7 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                 @Override
                 public void failed(OCRError error) {
                     Log.e("123", "错误信息：" + error.getMessage());
+                    showToast("识别失败，请重新拍摄");
                 }
             });
 
@@ -2867,6 +2891,8 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
                         presenter.upLoadFile(filesToMultipartBody(saveFile(signature, String.valueOf(System.currentTimeMillis())), null));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        dismissLoading();
+                        showToast("签名保存失败");
                     }
                     picDialog.dismiss();
                 }
