@@ -218,7 +218,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
     private Handler handler = new Handler();
     /**
      * Total shown on screen and sent as the order amount. It changes only in initView and
-     * delayRun, so it can trail the fee fields by up to 800 ms.
+     * delayRun, so the display can trail the fee fields by up to 800 ms; submission recomputes it.
      */
     Double allmoney = 0.0;
 
@@ -554,6 +554,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
     String userId = "";
     // Recomputes the total a short while after the fee inputs stop changing
     private Runnable delayRun = () -> {
+        try {
         // These BigDecimal values only feed the log line below. Blank text is mapped to "0" so the
         // constructor receives a number.
         BigDecimal num1 = new BigDecimal(psfString.equals("")?"0":psfString);
@@ -580,6 +581,9 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
             Double qtfwf = TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? 0 : Double.parseDouble(qtfwfTv.getText().toString().trim());
             allmoney = Double.parseDouble(orderBean.getOrderMoney()+"") + psf + slf + qtfwf;
             allmoneyTv.setText("总应收额:" + allmoney);
+        }
+        } catch (NumberFormatException e) {
+            Log.d("OrderConfirmActivity", "incomplete number: " + e.getMessage());
         }
     };
 
@@ -759,12 +763,18 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
                 }
                 JSONObject jsonObject = new JSONObject();
                 // deliveryFee comes from psf, upstairsFee from slf and serviceFee from qtfwf, with
-                // blank inputs sent as 0.0. These are read at tap time, while allmoney is the last
-                // debounced total. An edit made less than 800 ms before the tap is therefore in
-                // this JSON but not in the amount.
-                jsonObject.put("deliveryFee", TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0.0 : Double.parseDouble(psfTv.getText().toString().trim()));
-                jsonObject.put("upstairsFee", TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0.0 : Double.parseDouble(slfTv.getText().toString().trim()));
-                jsonObject.put("serviceFee", TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? 0.0 : Double.parseDouble(qtfwfTv.getText().toString().trim()));
+                // blank inputs sent as 0.0. These are read at tap time, and allmoney is recomputed
+                // here first so the amount matches them.
+                handler.removeCallbacks(delayRun);
+                delayRun.run();
+                try {
+                    jsonObject.put("deliveryFee", TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0.0 : Double.parseDouble(psfTv.getText().toString().trim()));
+                    jsonObject.put("upstairsFee", TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0.0 : Double.parseDouble(slfTv.getText().toString().trim()));
+                    jsonObject.put("serviceFee", TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? 0.0 : Double.parseDouble(qtfwfTv.getText().toString().trim()));
+                } catch (NumberFormatException e) {
+                    showToast("费用金额不对，请检查");
+                    return;
+                }
                 // The loading indicator is cleared by orderFinishSucces or orderFinishFail.
                 showLoading();
                 // Each non-null bean triggers its own orderFinish call, using that bean's user id.
@@ -921,6 +931,8 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
                     presenter.upLoadFile(filesToMultipartBody(null, saveFile(bitmap, System.currentTimeMillis() + ""), "signture"));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dismissLoading();
+                    showToast("签名保存失败");
                 }
                 picDialog.dismiss();
             }
