@@ -750,12 +750,14 @@ public class PledgeBottleActivity extends BaseActivity<PledgeBottlePresenter> im
                 return;
             }
 
-            // Each later row is compared with the first row's number. An equal number stops the
+            // Each row is compared with every earlier row's number. An equal number stops the
             // submit.
-            number = list.get(0).getDepositNumber();
-            if (i > 0 && number.equals(list.get(i).getDepositNumber())) {
-                ToastUtil.showContinuousToast("存在相同的押金单,请修改");
-                return;
+            number = list.get(i).getDepositNumber();
+            for (int j = 0; j < i; j++) {
+                if (number.equals(list.get(j).getDepositNumber())) {
+                    ToastUtil.showContinuousToast("存在相同的押金单,请修改");
+                    return;
+                }
             }
             if (TextUtils.isEmpty(list.get(i).getGoodsId())) {
                 ToastUtil.showContinuousToast("请选择规格");
@@ -863,6 +865,7 @@ public class PledgeBottleActivity extends BaseActivity<PledgeBottlePresenter> im
                 @Override
                 public void failed(OCRError error) {
                     Log.e("123", "错误信息：" + error.getMessage());
+                    ToastUtil.showContinuousToast("识别失败，请重新拍摄");
                 }
             });
         } else if (requestCode == REQUEST_CODE && data != null) {
@@ -914,9 +917,11 @@ public class PledgeBottleActivity extends BaseActivity<PledgeBottlePresenter> im
             Spinner pledge_spinner_next = itemView.findViewById(R.id.pledge_spinner);
             String pledge_et = pledge_et_next.getText().toString().trim();
             relev.setDepositNumber(pledge_et + "");
-            relev.setGoodsId(staffKey[pledge_spinner_next.getSelectedItemPosition()] + "");
-            relev.setGoodsName(staffname[pledge_spinner_next.getSelectedItemPosition()] + "");
-            relev.setSpec(staffSpec[pledge_spinner_next.getSelectedItemPosition()] + "");
+            if (pledge_spinner_next.getSelectedItemPosition() >= 0) {
+                relev.setGoodsId(staffKey[pledge_spinner_next.getSelectedItemPosition()] + "");
+                relev.setGoodsName(staffname[pledge_spinner_next.getSelectedItemPosition()] + "");
+                relev.setSpec(staffSpec[pledge_spinner_next.getSelectedItemPosition()] + "");
+            }
             TextView pledgeBT = itemView.findViewById(R.id.pledgeBeginTime);
             EditText pledgeP = itemView.findViewById(R.id.pledgePrice);
             EditText pledgeR = itemView.findViewById(R.id.pledgeRemark);
