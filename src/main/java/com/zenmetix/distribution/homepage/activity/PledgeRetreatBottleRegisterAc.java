@@ -444,8 +444,8 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
         idcardNumberTv.setText("证件号码：" + getUsers.getUserIdCardNumber());
         idcardAddressTv.setText(getUsers.getUserAddress() + "");
 
-        // The set is replaced only when the user has contracts. Otherwise retreat_desc is cleared,
-        // so a previous customer's text is not passed on.
+        // The set is replaced only when the user has contracts. Otherwise the set and retreat_desc
+        // are cleared, so a previous customer's tickets and text are not passed on.
         if (getUsers.getPledgeContracts() != null && getUsers.getPledgeContracts().size() > 0) {
             deposit_number_set.clear();
             for (DepositTicketMessage depositTicketMessage : getUsers.getPledgeContracts()) {
@@ -453,6 +453,7 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
             }
             display_deposit_numbers();
         } else {
+            deposit_number_set.clear();
             retreat_desc = "";
             deposit_numbers.setText("暂无");
         }
@@ -587,6 +588,7 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
     private void disposeIntent(Intent intent) {
         // getCardId must run before the nfcContent check, because it calls readNfcTag, which is
         // what fills nfcContent from the tag's NDEF payload.
+        nfcContent = "";
         String id = getCardId(intent);
         // When the tag carried a readable NDEF payload, that text is searched as a user card
         // number, and the raw tag id is ignored. Only when nfcContent is empty is the hex tag id
