@@ -650,6 +650,10 @@ public class SecurityCheckActivity extends BaseActivity<SecurityCheckPresenter> 
                 // the previous attempt's.
                 clearOrderSecurity();
 
+                if (securityCheckBeanList == null) {
+                    return;
+                }
+
                 // Each group with mustChoose 1 needs at least one checked item before anything
                 // else is checked.
                 for (SecurityCheckBean securityCheckBean : securityCheckBeanList) {
@@ -716,6 +720,7 @@ public class SecurityCheckActivity extends BaseActivity<SecurityCheckPresenter> 
                                     @Override
                                     public void onClick(View v) {
                                         orderSecurityTypeId = gEmptyBottles[finalI];
+                                        orderSecurityTypeName = gFullBottles[finalI];
                                         if (mAlbumFiles.size() >= 3) {
                                             LoadingDialog.get(SecurityCheckActivity.this).setCancelable(false);
                                             LoadingDialog.get(SecurityCheckActivity.this).show();
@@ -813,8 +818,8 @@ public class SecurityCheckActivity extends BaseActivity<SecurityCheckPresenter> 
 
     @Override
     public void UploadFileSucces(List<UploadFileBean> file_list, String type) {
-        // The remark is read at upload time. If it is empty, remark_str keeps its previous value.
-        if (remark != null && !TextUtils.isEmpty(remark.getText())) {
+        // The remark is read at upload time.
+        if (remark != null) {
             remark_str = remark.getText().toString();
         }
 
@@ -981,6 +986,7 @@ public class SecurityCheckActivity extends BaseActivity<SecurityCheckPresenter> 
         orderSecurityTypeId = "";
         orderSecurityTypeName = "";
         srcString.clear();
+        once = true;
     }
 
     @Override
