@@ -240,7 +240,10 @@ public class SecurityCheckRegisterActivity extends BaseActivity<SecurityCheckSea
                 String userIdCardNumber = getUsers.getUserIdCardNumber();
                 // Keeps all but the last four characters and masks those. An 18-character number
                 // shows its first 14 characters followed by ****.
-                String showPhone = userIdCardNumber.substring(0,userIdCardNumber.length()-4);
+                String showPhone = "";
+                if (userIdCardNumber != null && userIdCardNumber.length() >= 4) {
+                    showPhone = userIdCardNumber.substring(0,userIdCardNumber.length()-4);
+                }
                 idcardNumberTv.setText("证件号码：" + showPhone+"****");
                 idcardAddressTv.setText(getUsers.getUserAddress()+"");
                 //选择之后隐藏
