@@ -71,7 +71,8 @@ public class SignPdfActivity extends BaseActivity<SignPdfPresenter> implements S
     Dialog picDialog;
     private TextView txt;
     private CameraOrientationListener orientationListener;
-    private int mCurrentNormalizedOrientation;
+    private OrientationEventListener mOrientationEventListener;
+    private int mCurrentNormalizedOrientation = 1;
     private final String TAG = SignPdfActivity.class.getSimpleName();
     private int mOrientation = 0;//屏幕角度(默认手持)
 
@@ -105,7 +106,7 @@ public class SignPdfActivity extends BaseActivity<SignPdfPresenter> implements S
      * 开启监听屏幕角度变化
      */
     private void startOrientationChangeListener() {
-        OrientationEventListener mOrientationEventListener = new OrientationEventListener(this) {
+        mOrientationEventListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int rotation) {
 
@@ -307,6 +308,17 @@ public class SignPdfActivity extends BaseActivity<SignPdfPresenter> implements S
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        if (mOrientationEventListener != null) {
+            mOrientationEventListener.disable();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.conversation_return_imagebtn, R.id.finish, R.id.signature})
