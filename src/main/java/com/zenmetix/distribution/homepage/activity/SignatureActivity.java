@@ -61,14 +61,15 @@ public class SignatureActivity extends BaseActivity<SignPdfPresenter> implements
     SignatureView mSignaturePad;
     private int mOrientation = 0;
     private CameraOrientationListener orientationListener;
+    private OrientationEventListener mOrientationChangeListener;
     private final String TAG = "SignPdfActivity";
-    private int mCurrentNormalizedOrientation;
+    private int mCurrentNormalizedOrientation = 1;
 
     @Override
     protected void initView() {
         titleTv.setText("签名");
         orientationListener = new CameraOrientationListener(this);
-        // Until the sensor delivers its first reading, mCurrentNormalizedOrientation stays 0.
+        // Until the sensor delivers its first reading, mCurrentNormalizedOrientation stays 1.
         orientationListener.enable();
         startOrientationChangeListener();
     }
@@ -107,6 +108,17 @@ public class SignatureActivity extends BaseActivity<SignPdfPresenter> implements
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        if (mOrientationChangeListener != null) {
+            mOrientationChangeListener.disable();
+        }
+        super.onDestroy();
+    }
+
     private String helpUserSign = "";//用户签名
     private String pic_type = "";
 
@@ -136,7 +148,7 @@ public class SignatureActivity extends BaseActivity<SignPdfPresenter> implements
                                     try {
                                         showLoading();
                                         pic_type = "signture";
-                                        // Captures the hand-held direction (1 to 4, or 0 before
+                                        // Captures the hand-held direction (1 to 4, 1 before
                                         // any reading) at tap time; it is sent later with
                                         // createContract.
                                         degrees = mCurrentNormalizedOrientation;
@@ -145,6 +157,8 @@ public class SignatureActivity extends BaseActivity<SignPdfPresenter> implements
                                         presenter.upLoadFile(filesToMultipartBody(saveFile(bitmap, String.valueOf(System.currentTimeMillis())), null));
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        dismissLoading();
+                                        ToastUtil.showContinuousToast("签名保存失败");
                                     }
                                 }
 
@@ -268,7 +282,7 @@ public class SignatureActivity extends BaseActivity<SignPdfPresenter> implements
     private void startOrientationChangeListener() {
         // Separate listener that keeps mOrientation as 0, 90, 180 or 270, storing it only when the
         // sector changes.
-        new OrientationEventListener(this) {
+        mOrientationChangeListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int rotation) {
                 Log.i(TAG, "当前屏幕手持角度方法:" + rotation + "°");
@@ -286,7 +300,8 @@ public class SignatureActivity extends BaseActivity<SignPdfPresenter> implements
                 }
                 mOrientation = rotation;
             }
-        }.enable();
+        };
+        mOrientationChangeListener.enable();
     }
 
 }
