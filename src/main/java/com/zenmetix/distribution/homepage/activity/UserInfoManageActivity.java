@@ -108,6 +108,7 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
     private  String StartTime = "";
     private  String EndTime = "";
     private String nextPage;
+    private boolean searchActive;
     /**
      * Picks which field the next picker selection fills: 1 fills the start time and 2 fills the
      * end time. Any other value makes a selection do nothing.
@@ -136,7 +137,8 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
     }
     /**
      * Every branch that reloads resets CurrentPage to "1" and clears the list before calling
-     * setPost. Only search_btn passes isSearch as true, so only it sends the search box text.
+     * setPost. Only search_btn starts a search with isSearch true, and load-more keeps the last
+     * request's setting.
      */
     @OnClick({R.id.conversation_return_imagebtn, R.id.strong_tab,R.id.search_btn, R.id.light_tab, R.id.center_tab, R.id.starttime_tv, R.id.endtime_tv, R.id.find_tv})
     public void onclick(View view) {
@@ -207,8 +209,9 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
     }
 
     /**
-     * Sticky, so a "userinfoupdate" posted before this screen registered is still delivered when
-     * it registers. Any other string is ignored. The reload goes back to list type 2 and page 1.
+     * Sticky, but a pending "userinfoupdate" is dropped before this screen registers, since the
+     * first load in initView covers it. Any other string is ignored. The reload goes back to list
+     * type 2 and page 1.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updataMsg(String msg){
@@ -253,6 +256,7 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
         titleTv.setText("客户信息管理");
         // Registering on the main thread delivers a pending sticky event during this call. That
         // means updataMsg can run before the adapter and the picker below exist.
+        EventBus.getDefault().removeStickyEvent("userinfoupdate");
         EventBus.getDefault().register(this);
         ARouter.getInstance().inject(this);
         userInfoManageListAdapter = new UserInfoManageListAdapter(R.layout.item_userinfolist);
@@ -323,6 +327,8 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
      */
     public void setPost(int userInfoIsPerfection,String page,String userType,boolean isSearch){
         showLoading();
+        nextPage = page;
+        searchActive = isSearch;
         // Page size is fixed at 10. StartTime and EndTime go out as held and are empty until
         // picked. The keyword is the search box text only when isSearch is true, otherwise it is
         // empty.
@@ -351,6 +357,7 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
     @Override
     public void convertSuccess(List<GasUserListBean> listBeans) {
         dismissLoading();
+        CurrentPage = nextPage;
         gasUserListBeans.addAll(listBeans);
         if (gasUserListBeans.size() == 0) {
             showEmpty();
@@ -365,6 +372,7 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
 
     @Override
     public void convertFail(String error) {
+        dismissLoading();
         ToastUtil.showContinuousToast(error);
         // Rows already loaded stay visible after a failure. The empty view shows only when nothing
         // has been loaded.
@@ -513,12 +521,11 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Requests CurrentPage+1 and then advances CurrentPage regardless of the
-                        // response. For example, CurrentPage "3" requests page 4 and leaves
-                        // CurrentPage at "4".
+                        // Requests CurrentPage+1. CurrentPage moves to that page only when
+                        // convertSuccess receives it. For example, CurrentPage "3" requests page 4
+                        // and becomes "4" on success.
                         nextPage = String.valueOf(Integer.parseInt(CurrentPage)+1);
-                        setPost(userInfoIsPerfection,nextPage,orderUserType,false);
-                        CurrentPage = String.valueOf(Integer.parseInt(CurrentPage)+1);
+                        setPost(userInfoIsPerfection,nextPage,orderUserType,searchActive);
                         refreshLayout.finishLoadMore();
                     }
                 }, 100);
