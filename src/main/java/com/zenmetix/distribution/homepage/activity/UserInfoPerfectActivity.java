@@ -121,8 +121,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Screen for completing a gas customer's record. It loads the detail for the "userId" extra, lets
  * staff edit identity, deposit rows, occupied goods, gas and aux devices, photos and the contract,
- * and saves everything through saveUserExtendInfo. Each dynamic row is keyed by its creation time
- * in milliseconds.
+ * and saves everything through saveUserExtendInfo. Each dynamic row is keyed by a unique value
+ * based on its creation time in milliseconds.
  */
 public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresenter> implements UserInfoPrefectContract.View {
     @BindView(R.id.remarks_layout)
@@ -350,6 +350,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
                 // second commit would start from the tail the first one left.
                 srcUserInfo.clear();
                 oldPicList.clear();
+                albumFiles.clear();
 
                 // contract_id_source and name_source are snapshots of the loaded detail. If a
                 // contract existed at load and has not been replaced, a registered name that now
@@ -990,6 +991,17 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
 
     String msg1 = "";
 
+    private long lastRowKey;
+
+    /**
+     * Returns the creation time in milliseconds, moved forward when needed so that no two rows
+     * share a key.
+     */
+    private long nextRowKey() {
+        lastRowKey = Math.max(System.currentTimeMillis(), lastRowKey + 1);
+        return lastRowKey;
+    }
+
     /**
      * Builds one occupied-goods row per stored entry. A null or empty array hides the section.
      */
@@ -1039,10 +1051,10 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
      * is ignored and the row starts empty.
      */
     public void addUserinfo(int i, boolean is) {
-        long system = System.currentTimeMillis();
+        long system = nextRowKey();
         Log.d("UserInfoPerfectActivity", "system:" + system);
 
-        // The creation time in milliseconds is this row's key in every per-row map. sys is
+        // A unique key based on the creation time is this row's key in every per-row map. sys is
         // appended in the same order the view is added to pledgeLin, so sys.get(i) names child i
         // of the container. commit_tv and getData both depend on that.
         sys.add(system);
@@ -1600,7 +1612,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
      * its already uploaded photos.
      */
     public void addDevice(int i, boolean is) {
-        long system = System.currentTimeMillis();
+        long system = nextRowKey();
         Log.d("UserInfoPerfectActivity", "system:device" + system);
 
         // Row key for the device maps. sysDevice stays index-aligned with the children of
@@ -1666,6 +1678,10 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
         delect_iv.setOnClickListener(v -> {
             // Boxed to Long, so this removes the key by value. The key and the view are removed
             // together to keep sysDevice aligned with the container.
+            ViewGroup rowPicLin = (ViewGroup) device_old_pic_linList.get(system);
+            for (int k = 0; k < rowPicLin.getChildCount(); k++) {
+                oldPicListNew.remove(rowPicLin.getChildAt(k).getTag(R.id.delects_iv_pic));
+            }
             sysDevice.remove(system);
             mAdapters_device.remove(system);
             gasdeviceLin.removeView(ItemViewDevice.get(system));
@@ -1720,7 +1736,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
             @Override
             public void onClick(View v) {
                 pledgeLins.clearFocus();
-                selectImage_device((long) v.getTag(), device_oldpic_lin.getChildCount());
+                selectImage_device((long) v.getTag(), ((ViewGroup) device_old_pic_linList.get(system)).getChildCount());
             }
         });
 
@@ -1734,6 +1750,9 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
             device_gasDeviceSpec.setText(object.getString("gasDeviceSpec"));
             device_number.setText(object.getString("number"));
             JSONArray picarray = JSON.parseArray(object.getString("pic"));
+            if (picarray == null) {
+                picarray = new JSONArray();
+            }
             if (picarray == null || picarray.size() == 0) {
                 device_oldpic_lin.setVisibility(View.GONE);
             } else {
@@ -1748,13 +1767,18 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
             }
             for (int j = 0; j < picarray.size(); j++) {
                 device_viewitem_pic = LayoutInflater.from(mContext).inflate(R.layout.device_item_pic, device_oldpic_lin, false);
+                View picItem = device_viewitem_pic;
+                String picUrl = picarray.getString(j);
+                picItem.setTag(R.id.delects_iv_pic, picUrl);
                 ImageView pic = device_viewitem_pic.findViewById(R.id.pic);
                 ImageView delects_iv_pic = device_viewitem_pic.findViewById(R.id.delects_iv_pic);
                 delects_iv_pic.setTag(j);
                 delects_iv_pic.setOnClickListener(v -> {
-                    device_oldpic_lin.removeView(ItemViewDevicePic.get(v.getTag()));
-                    device_pic_noselect.setVisibility(View.VISIBLE);
-                    if (device_oldpic_lin.getChildCount() == 0) {
+                    LinearLayout rowPicLin = (LinearLayout) device_old_pic_linList.get(system);
+                    rowPicLin.removeView(picItem);
+                    oldPicListNew.remove(picUrl);
+                    noPicList_device.get(system).setVisibility(View.VISIBLE);
+                    if (rowPicLin.getChildCount() == 0) {
                         noPicList_device.get(system).setVisibility(View.VISIBLE);
                         device_old_pic_linList.get(system).setVisibility(View.GONE);
                     }
@@ -1787,7 +1811,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
     public void addauxDevice(int i, boolean is) {
         // Unlike addDevice, this method makes the aux section visible itself.
         gasauxdeviceLin.setVisibility(View.VISIBLE);
-        long system = System.currentTimeMillis();
+        long system = nextRowKey();
         Log.d("UserInfoPerfectActivity", "system:deviceaux" + system);
 
         // Row key for the aux maps. sysAuxDevice stays index-aligned with the children of
@@ -1848,6 +1872,10 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
         delect_iv.setOnClickListener(v -> {
             // Removes by value (the long is boxed). The key and the view leave together so indexes
             // stay aligned.
+            ViewGroup rowPicLin = (ViewGroup) auxdevice_old_pic_linList.get(system);
+            for (int k = 0; k < rowPicLin.getChildCount(); k++) {
+                oldPicListNew.remove(rowPicLin.getChildAt(k).getTag(R.id.delects_iv_pic));
+            }
             sysAuxDevice.remove(system);
             mAdapters_aux.remove(system);
             gasauxdeviceLin.removeView(ItemViewAux.get(system));
@@ -1892,7 +1920,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
 
         aux_pic_noselect.setOnClickListener(v -> {
             pledgeLins.clearFocus();
-            selectImage_aux((Long) v.getTag(), auxdevice_old_pic_lin.getChildCount());
+            selectImage_aux((Long) v.getTag(), ((ViewGroup) auxdevice_old_pic_linList.get(system)).getChildCount());
         });
 
 
@@ -1903,6 +1931,9 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
             aux_gasDeviceSpec.setText(object.getString("gasAuxDeviceSpec"));
             aux_number.setText(object.getString("number"));
             JSONArray picarray = JSON.parseArray(object.getString("pic"));
+            if (picarray == null) {
+                picarray = new JSONArray();
+            }
             if (picarray == null || picarray.size() == 0) {
                 auxdevice_old_pic_lin.setVisibility(View.GONE);
             } else {
@@ -1916,13 +1947,18 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
             }
             for (int j = 0; j < picarray.size(); j++) {
                 aux_viewitem_pic = LayoutInflater.from(mContext).inflate(R.layout.device_item_pic, auxdevice_old_pic_lin, false);
+                View picItem = aux_viewitem_pic;
+                String picUrl = picarray.getString(j);
+                picItem.setTag(R.id.delects_iv_pic, picUrl);
                 ImageView pic = aux_viewitem_pic.findViewById(R.id.pic);
                 ImageView delects_iv_pic = aux_viewitem_pic.findViewById(R.id.delects_iv_pic);
                 delects_iv_pic.setOnClickListener(v -> {
                     Log.d("UserInfoPerfectActivity", "点击删除" + v.getTag());
-                    auxdevice_old_pic_lin.removeView(ItemViewAuxDevicePic.get(v.getTag()));
-                    aux_pic_noselect.setVisibility(View.VISIBLE);
-                    if (auxdevice_old_pic_lin.getChildCount() == 0) {
+                    LinearLayout rowPicLin = (LinearLayout) auxdevice_old_pic_linList.get(system);
+                    rowPicLin.removeView(picItem);
+                    oldPicListNew.remove(picUrl);
+                    noPicList_aux.get(system).setVisibility(View.VISIBLE);
+                    if (rowPicLin.getChildCount() == 0) {
                         noPicList_aux.get(system).setVisibility(View.VISIBLE);
                         auxdevice_old_pic_linList.get(system).setVisibility(View.GONE);
                     }
@@ -1953,7 +1989,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
      * Adds one occupied-goods row. With is true it is filled from array_occnumber at index i.
      */
     public void addoccnumber(int i, boolean is) {
-        long system = System.currentTimeMillis();
+        long system = nextRowKey();
         // Row key for the occupied-goods maps. sysOccnumber stays index-aligned with the children
         // of occnumberLin.
         sysOccnumber.add(system);
@@ -2007,7 +2043,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
                 // Shares tag with deposit and device rows. tagsType 2 makes allowedGoodsSuccess
                 // open the occupied-goods picker after loading.
                 tag = (long) view.getTag();
-                if (getGoodsList != null) {
+                if (getGoodsList != null && getGoodsList.size() > 0 && pvOccnumber != null) {
                     pvOccnumber.show();
                 } else {
                     showLoading();
@@ -2845,7 +2881,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
 
         // The stored value is a comma-joined list. Each piece becomes one tile in the contract
         // photo grid, the same format post() writes back.
-        if (gasUserDetailBean.getUserExtendEntity().getContractPic() != null) {
+        if (gasUserDetailBean.getUserExtendEntity().getContractPic() != null && !TextUtils.isEmpty(gasUserDetailBean.getUserExtendEntity().getContractPic().toString())) {
             contractPicSrc = gasUserDetailBean.getUserExtendEntity().getContractPic().toString();
             Glide.with(mContext).load(gasUserDetailBean.getUserExtendEntity().getContractPic()).dontAnimate().into(contractPic);
             contractPicdelectsIv.setVisibility(View.VISIBLE);
@@ -2988,6 +3024,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
                 @Override
                 public void failed(OCRError ocrError) {
                     Log.e("123", "错误信息：" + ocrError.getMessage());
+                    showToast("识别失败，请重新拍摄");
 
                 }
             });
@@ -3030,6 +3067,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
                 @Override
                 public void failed(OCRError ocrError) {
                     Log.e("123", "错误信息：" + ocrError.getMessage());
+                    showToast("识别失败，请重新拍摄");
 
                 }
             });
@@ -3082,6 +3120,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
                 @Override
                 public void failed(OCRError ocrError) {
                     Log.e("123", "错误信息：" + ocrError.getMessage());
+                    showToast("识别失败，请重新拍摄");
 
                 }
             });
