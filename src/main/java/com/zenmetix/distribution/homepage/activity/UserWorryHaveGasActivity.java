@@ -181,7 +181,7 @@ public class UserWorryHaveGasActivity extends BaseActivity<UserWorryHavegasPrese
         });
         refreshLayout.setOnLoadMoreListener( refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
                     // The page counter advances as soon as the request is sent, before any reply
-                    // arrives. convertFail does not move it back. Starting from page 1, the first
+                    // arrives. convertFail moves it back if a load-more fails. Starting from page 1, the first
                     // load-more asks for page 2 and leaves CurrentPage at "2".
                     nextPage = String.valueOf(Integer.parseInt(CurrentPage) + 1);
                     // flag stays 2 after a load-more until refresh_data, transferHelpFormSuccess
@@ -299,6 +299,9 @@ public class UserWorryHaveGasActivity extends BaseActivity<UserWorryHavegasPrese
     @Override
     public void convertFail(String message) {
         dismissLoading();
+        if (flag == 2) {
+            CurrentPage = String.valueOf(Integer.parseInt(CurrentPage) - 1);
+        }
         ToastUtil.showContinuousToast(message);
     }
 
