@@ -18,13 +18,11 @@ public class BottleHistoryAdapter extends BaseQuickAdapter<PledgeorRetreatItembe
 
 
     /**
-     * Only switching to 1 redraws the list, which reveals the delete buttons.
+     * Redraws the list, which shows the delete buttons for 1 and hides them for 0.
      */
     public void setType(int type) {
         this.type = type;
-        if (type == 1) {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -33,10 +31,8 @@ public class BottleHistoryAdapter extends BaseQuickAdapter<PledgeorRetreatItembe
         helper.setText(R.id.name_tv, item.getGoodsName() + "(" + item.getDepositNumber() + ")");
         helper.setText(R.id.number_tv, "1个");
         helper.addOnClickListener(R.id.delete_btn);
-        // With type 0 the button keeps the visibility set in the layout.
-        if (type == 1) {
-            helper.setVisible(R.id.delete_btn, true);
-        }
+        // The button is shown only with type 1.
+        helper.setVisible(R.id.delete_btn, type == 1);
 
     }
 
