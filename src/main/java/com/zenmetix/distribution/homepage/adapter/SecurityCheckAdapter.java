@@ -11,7 +11,9 @@ import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.common.util.NoScrollGridView;
 import com.zenmetix.distribution.homepage.bean.SecurityCheckBean;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Outer list of check groups. Each row shows a title and a grid of that group's items, driven by
@@ -20,6 +22,7 @@ import java.util.List;
 public class SecurityCheckAdapter extends BaseAdapter {
     private Context mContext;
     private List<SecurityCheckBean> mDataList;
+    private final Map<SecurityCheckBean, SecurityCheckListAdapter> mListAdapters = new IdentityHashMap<>();
     public OnclickListeners onclickListener;//暴露给fragment和activity的接口
 
     public interface OnclickListeners {
@@ -59,16 +62,21 @@ public class SecurityCheckAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        // A new row, grid and nested adapter are built on every call and convertView is ignored.
-        // Checkbox states therefore last only until this row is bound again.
+        // A new row and grid are built on every call and convertView is ignored.
+        // The nested adapter is kept per group, so its checkbox states survive rebinding.
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_item_securitycheck, parent, false);
         holder = new ViewHolder(view);
         view.setTag(holder);
         holder.dataTv.setText("" + mDataList.get(position).getTitle());
         // The same listener is handed to every nested grid adapter.
-        SecurityCheckListAdapter securityCheckListAdapter = new SecurityCheckListAdapter(mContext, onclickListener);
-        securityCheckListAdapter.setDatas(mDataList.get(position).getList());
+        SecurityCheckBean bean = mDataList.get(position);
+        SecurityCheckListAdapter securityCheckListAdapter = mListAdapters.get(bean);
+        if (securityCheckListAdapter == null) {
+            securityCheckListAdapter = new SecurityCheckListAdapter(mContext, onclickListener);
+            securityCheckListAdapter.setDatas(bean.getList());
+            mListAdapters.put(bean, securityCheckListAdapter);
+        }
         holder.gridview_emergenhelp.setAdapter(securityCheckListAdapter);
         return view;
     }
