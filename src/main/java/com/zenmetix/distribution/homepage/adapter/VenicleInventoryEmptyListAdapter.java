@@ -25,6 +25,9 @@ public class VenicleInventoryEmptyListAdapter extends BaseQuickAdapter<GetBottle
         } else if (item.getSpec() != null && item.getSpec().equals("50KG")) {
             helper.setText(R.id.spec_tv, "50KG");
             helper.setBackgroundRes(R.id.spec_tv, R.drawable.bg_homebottom_yellow);
+        } else {
+            helper.setText(R.id.spec_tv, "");
+            helper.setBackgroundRes(R.id.spec_tv, 0);
         }
 
         //电子标签编码
