@@ -18,14 +18,17 @@ public class VenicleInventoryFullListAdapter extends BaseQuickAdapter<GetBottles
     @Override
     protected void convert(BaseViewHolder helper, GetBottlesBean.FullListBean item) {
 
-        // Only "15KG" and "50KG" set the badge text and background. A null or any other spec sets
-        // nothing on spec_tv.
+        // Only "15KG" and "50KG" set the badge text and background. A null or any other spec clears
+        // the text and background of spec_tv.
         if (item.getSpec() != null && item.getSpec().equals("15KG")) {
             helper.setText(R.id.spec_tv, "15KG");
             helper.setBackgroundRes(R.id.spec_tv, R.drawable.bg_homebottom_yellow);
         } else if (item.getSpec() != null && item.getSpec().equals("50KG")) {
             helper.setText(R.id.spec_tv, "50KG");
             helper.setBackgroundRes(R.id.spec_tv, R.drawable.bg_homebottom_yellow);
+        } else {
+            helper.setText(R.id.spec_tv, "");
+            helper.setBackgroundRes(R.id.spec_tv, 0);
         }
         // String concatenation turns a null tag or code into the text "null" after the label.
         helper.setText(R.id.electronictag_tv, "电子标签编码：" + item.getBottleTag());
