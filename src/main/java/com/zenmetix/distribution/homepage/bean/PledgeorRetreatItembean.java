@@ -137,4 +137,9 @@ public class PledgeorRetreatItembean  implements Serializable {//更换
         return Objects.equals(depositNumber, that.depositNumber);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(depositNumber);
+    }
+
 }
