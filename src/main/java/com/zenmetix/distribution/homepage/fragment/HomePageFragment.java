@@ -129,7 +129,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
      * Items of the most recent moduleType 17 block. The type 5, 6 and 7 branches use local lists
      * of the same name, so only type 17 ever reassigns this field.
      */
-    List<HomePageMessage.ModulesBeanXXX.ModulesBeanXX.ModulesBeanX.ModulesBean> modulesBeans;
+    List<HomePageMessage.ModulesBeanXXX.ModulesBeanXX.ModulesBeanX.ModulesBean> modulesBeans = new ArrayList<>();
     public List<Integer> mod = new ArrayList<>();
     /**
      * Gates event-driven refreshes so presenter calls are only made while this fragment is in the
@@ -408,7 +408,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 
                                     if (objectStr instanceof String) {
 
-                                        return;
+                                        continue;
                                     } else if (objectStr instanceof JSONArray) {
                                         // Only one header is kept. A second type 2 block replaces
                                         // the earlier one in the list and in headAdapter.
@@ -558,12 +558,10 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                                     public void onBindViewHolder(@NonNull MainViewHolder holder, final int position) {
                                         super.onBindViewHolder(holder, position);
                                         //完善资料有更新时闪烁提示
-                                        if (moduleId.get(55).equals("1")) {
-                                            if (modulesBeans.get(position).getModuleId() == 55) {
-                                                FlashHelper.getInstance().startFlick(holder.itemView.findViewById(R.id.item_lin));
-                                            } else {
-                                                FlashHelper.getInstance().stopFlick(holder.itemView.findViewById(R.id.item_lin));
-                                            }
+                                        if (moduleId.get(55).equals("1") && modulesBeans.get(position).getModuleId() == 55) {
+                                            FlashHelper.getInstance().startFlick(holder.itemView.findViewById(R.id.item_lin));
+                                        } else {
+                                            FlashHelper.getInstance().stopFlick(holder.itemView.findViewById(R.id.item_lin));
                                         }
 
 
@@ -741,17 +739,20 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                                         ((TextView) holder.itemView.findViewById(R.id.name_tv)).setText("" + modulesBeans.get(position).getModuleName());
                                         Glide.with(getActivity()).load(modulesBeans.get(position).getModuleIcon()).into((ImageView) holder.itemView.findViewById(R.id.image_iv));
                                         // The spot is captured only for the first "着急要气", "紧急求助"
-                                        // or module-121 item bound since the last refresh. Any
-                                        // later bind of the same item, and any other item, hides
-                                        // its spot.
-                                        if ("着急要气".equals(modulesBeans.get(position).getModuleName()) && want_gas_red_point_txt == null) {
-                                            want_gas_red_point_txt = holder.itemView.findViewById(R.id.red_spot);
+                                        // or module-121 item bound since the last refresh. Later
+                                        // binds of those items keep that capture and show the
+                                        // counts again. Any other item hides its spot.
+                                        if ("着急要气".equals(modulesBeans.get(position).getModuleName())) {
+                                            if (want_gas_red_point_txt == null)
+                                                want_gas_red_point_txt = holder.itemView.findViewById(R.id.red_spot);
                                             display_red_point_view();
-                                        } else if ("紧急求助".equals(modulesBeans.get(position).getModuleName()) && help_red_point_txt == null) {
-                                            help_red_point_txt = holder.itemView.findViewById(R.id.red_spot);
+                                        } else if ("紧急求助".equals(modulesBeans.get(position).getModuleName())) {
+                                            if (help_red_point_txt == null)
+                                                help_red_point_txt = holder.itemView.findViewById(R.id.red_spot);
                                             display_red_point_view();
-                                        } else if (modulesBeans.get(position).getModuleId() == 121 && demand_red_point_txt == null) {
-                                            demand_red_point_txt = holder.itemView.findViewById(R.id.red_spot);
+                                        } else if (modulesBeans.get(position).getModuleId() == 121) {
+                                            if (demand_red_point_txt == null)
+                                                demand_red_point_txt = holder.itemView.findViewById(R.id.red_spot);
                                             display_red_point_view();
                                         } else {
                                             holder.itemView.findViewById(R.id.red_spot).setVisibility(View.GONE);
