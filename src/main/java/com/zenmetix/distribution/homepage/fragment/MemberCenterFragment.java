@@ -537,7 +537,7 @@ public class MemberCenterFragment extends BaseFragment<MemberCenterPresenter> im
 
     private void bluetooth() {
         new Thread(() -> {
-            checkBluetoothPermission();
+            mHandler.post(this::checkBluetoothPermission);
         }).start();
     }
 
@@ -545,7 +545,7 @@ public class MemberCenterFragment extends BaseFragment<MemberCenterPresenter> im
         // From Android M on, the scan waits for the permission result in
         // onRequestPermissionsResult. Below M it starts at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.BLUETOOTH_SCAN
