@@ -63,11 +63,12 @@ public class AddgoodsModel implements AddgoodsContract.Model {
 
 
 
-            // A transport error only dismisses the loading dialog. No convertFail call reaches the
-            // view in that case.
+            // A transport error dismisses the loading dialog and passes the exception message to
+            // convertFail.
             @Override
             public void onError(Throwable e) {
                 LoadingDialog.get(mViw.getContext()).dismiss();
+                mViw.convertFail(e.getMessage());
                 System.out.println(e.getMessage());
             }
 
@@ -119,12 +120,13 @@ public class AddgoodsModel implements AddgoodsContract.Model {
             }
 
 
-            // A transport error only dismisses the loading dialog. orderVerificationFail is not
-            // called in that case.
+            // A transport error dismisses the loading dialog and passes the exception message to
+            // orderVerificationFail.
             @Override
             public void onError(Throwable e) {
                 System.out.println(e.getMessage());
                 LoadingDialog.get(mViw.getContext()).dismiss();
+                mViw.orderVerificationFail(e.getMessage());
             }
 
             @Override
