@@ -196,9 +196,9 @@ public class UserInfoPerfectModel implements UserInfoPrefectContract.Model {
     @Override
     public void userInfoError(int userId, String ignored, String userRealName, String userCompanyName, String userAddress, String userPhoneNumber, String userIdCardNumber,final UserInfoPrefectContract.View mViw) {
         Map<String, String> map = new HashMap<>();
-        // orderId is put as null, and fastjson's default serialization drops null values, so this
-        // key never appears in the body.
-        map.put("orderId", null);
+        // orderId is put as given, and fastjson's default serialization drops null values, so a
+        // null order id leaves this key out of the body.
+        map.put("orderId", ignored);
         map.put("userId", userId + "");
         // Each text field goes through + "". A null field is therefore sent as "null" rather than
         // left out, unlike orderId.
