@@ -491,6 +491,8 @@ public class AuditCreateActivity extends BaseActivity<AuditCreatePresenter> impl
                 // collected by an earlier attempt. The upload callbacks append to these lists.
                 photoUrls.clear();
                 screenshotUrls.clear();
+                photoUploadSuccess = false;
+                screenshotUploadSuccess = false;
                 if (inspectImageAlbumFiles.size() > 0) {
                     presenter.upLoadFile(filesToMultipartBody(inspectImageAlbumFiles, "pic"), 0);
                 } else {
