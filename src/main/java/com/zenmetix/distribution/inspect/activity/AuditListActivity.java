@@ -132,6 +132,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
     public void queryList_fail(String msg) {
         if (swipeLayout.isRefreshing())
             swipeLayout.setRefreshing(false);
+        adapter.loadMoreFail();
         showToast(msg);
     }
 }
