@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -61,6 +62,7 @@ import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -201,9 +203,12 @@ public class InspectCreateActivity extends BaseActivity<InspectCreatePresenter> 
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner reports position 0 once the adapter is set. Because user_type
                 // already starts at "1", that first call clears nothing. Only a real change of
-                // type resets the chosen person of the newly selected type.
+                // type resets the chosen people of both types and the last inspection.
                 String type = "" + (position + 1);
                 if (!type.equals(user_type)) {
+                    customerMessage = null;
+                    deliveryWorkerMessage = null;
+                    inspectCreateData = null;
                     if (position == 0) {
                         customerMessage = null;
                         display_user_layout(customerMessage);
@@ -421,6 +426,8 @@ public class InspectCreateActivity extends BaseActivity<InspectCreatePresenter> 
                 // duplicated links.
                 photoUrls.clear();
                 screenshotUrls.clear();
+                photoUploadSuccess = false;
+                screenshotUploadSuccess = false;
                 // Photos (tag 0) and screenshots (tag 1) upload independently. UploadFileSuccess
                 // saves only once both flags are true, and an empty list sets its flag here
                 // directly so the save is not blocked waiting for it.
@@ -858,7 +865,8 @@ public class InspectCreateActivity extends BaseActivity<InspectCreatePresenter> 
 
     private void readNfcTag(Intent intent) {
         // Only NDEF_DISCOVERED intents carry messages. The first record of the first message is
-        // decoded with the platform default charset and used as the customer search text with
+        // decoded (a text record by its status byte, without the language code; any other record
+        // with the platform default charset) and used as the customer search text with
         // keywordType "2". Failures such as a message without records are ignored.
         if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())) {
             Parcelable[] rawMsgs = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
@@ -873,8 +881,14 @@ public class InspectCreateActivity extends BaseActivity<InspectCreatePresenter> 
             }
             if (msgs != null) {
                 try {
-                    byte[] payload = msgs[0].getRecords()[0].getPayload();
+                    NdefRecord record = msgs[0].getRecords()[0];
+                    byte[] payload = record.getPayload();
                     String text = new String(payload);
+                    if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
+                        int langLength = payload[0] & 0x3f;
+                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
+                        text = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
+                    }
                     ARouter.getInstance().build("/user/activity/CustomerListActivity")
                             .withString("searchStr", text)
                             .withString("keywordType", "2")
