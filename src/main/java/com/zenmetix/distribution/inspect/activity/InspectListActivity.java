@@ -268,6 +268,7 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
         dismissLoading();
         if (swipeLayout.isRefreshing())
             swipeLayout.setRefreshing(false);
+        adapter.loadMoreFail();
         showToast(msg);
     }
 }
