@@ -58,10 +58,12 @@ public class InspectItemChildAdapter extends BaseQuickAdapter<InspectItemChildMe
             layout.setVisibility(View.VISIBLE);
         }
         recyclerView.setNestedScrollingEnabled(false);
-        // A three-column grid. The decoration is added on every bind, so a recycled row gets
-        // another one each time.
+        // A three-column grid. The decoration is added only once, so a recycled row keeps a
+        // single one.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        recyclerView.addItemDecoration(new Api21ItemDivider(Color.TRANSPARENT, 10, 10));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new Api21ItemDivider(Color.TRANSPARENT, 10, 10));
+        }
         final MyAlbumAdapter imageAdapter = new MyAlbumAdapter(mContext, new com.yanzhenjie.album.impl.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
