@@ -213,7 +213,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     return;
                 }
 
-                presenter.getcode(loginPhoneEt.getText().toString(), "1");
+                presenter.getcode(loginPhoneEt.getText().toString().trim(), "1");
                 break;
             case R.id.login_btn:
                 //点击登录
