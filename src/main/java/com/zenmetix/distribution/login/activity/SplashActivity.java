@@ -124,7 +124,7 @@ public class SplashActivity extends BaseActivity {
      */
     public void enterHome(){
         if (!TextUtils.isEmpty(SPUtil.get().getString(Constant.TOKEN))) {
-            Log.d("LoginActivity", SPUtil.get().getString(Constant.TOKEN));
+            Log.d("LoginActivity", "token present");
             ARouter.getInstance().build("/main/MainActivity").navigation();
         } else {
             ARouter.getInstance().build("/homepage/LoginActivity").navigation();
@@ -147,7 +147,7 @@ public class SplashActivity extends BaseActivity {
         boolean flag = count > 1;
         if (flag) {
             if (!TextUtils.isEmpty(SPUtil.get().getString(Constant.TOKEN))) {
-                Log.d("LoginActivity", SPUtil.get().getString(Constant.TOKEN));
+                Log.d("LoginActivity", "token present");
                 ARouter.getInstance().build("/main/MainActivity").navigation();
             } else {
                 ARouter.getInstance().build("/homepage/LoginActivity").navigation();
@@ -332,10 +332,14 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The client is null when nextStep never ran, for example when permission was refused.
         if (mLocationClient != null) {
             //停止定位
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 
