@@ -46,6 +46,7 @@ public class LoginModel implements LoginContract.Model {
             }
             @Override
             public void onError(Throwable e) {
+                mViw.loginFail(e.getMessage());
                 System.out.println(e.getMessage());
             }
             @Override
@@ -119,6 +120,7 @@ public class LoginModel implements LoginContract.Model {
             }
             @Override
             public void onError(Throwable e) {
+                mViw.getcodeFail(e.getMessage());
                 System.out.println(e.getMessage());
 
             }
