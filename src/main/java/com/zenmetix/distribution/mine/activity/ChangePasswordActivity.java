@@ -83,11 +83,12 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
             case R.id.getCode:
                 showLoading();
                 if (TextUtils.isEmpty(phoneEt.getText().toString().trim())) {
+                    dismissLoading();
                     ToastUtil.showContinuousToast("请输入手机号");
                     return;
                 }
-                // Code type "2" is sent with the number as typed, while the submit path trims it.
-                presenter.getcode(phoneEt.getText().toString(), "2");
+                // Code type "2" is sent with the trimmed number, as on the submit path.
+                presenter.getcode(phoneEt.getText().toString().trim(), "2");
                 break;
             case R.id.changepassword_tv:
                 // Both fields must be non-blank after trimming. The first empty one gets its own
