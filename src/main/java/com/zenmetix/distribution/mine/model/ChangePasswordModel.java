@@ -56,6 +56,7 @@ public class ChangePasswordModel implements ChangePasswordContract.Model {
             @Override
             public void onError(Throwable e) {
                 System.out.println(e.getMessage());
+                view.SettingFail(e.getMessage());
             }
 
             @Override
@@ -86,6 +87,7 @@ public class ChangePasswordModel implements ChangePasswordContract.Model {
             @Override
             public void onError(Throwable e) {
                 System.out.println(e.getMessage());
+                view.getcodeFail(e.getMessage());
             }
 
             @Override
