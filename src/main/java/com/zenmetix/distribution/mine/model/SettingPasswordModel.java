@@ -53,6 +53,7 @@ public class SettingPasswordModel implements SettingPasswordContract.Model {
             @Override
             public void onError(Throwable e) {
                 System.out.println(e.getMessage());
+                listener.SettingFail(e.getMessage());
             }
 
             @Override
