@@ -464,7 +464,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
             } else {
                 userCompanyName.setText("企业/商户名称：");
             }
-            if (TextUtils.isEmpty(orderMessage.getOrderUserName().toString()))
+            if (orderMessage.getOrderUserName() == null || TextUtils.isEmpty(orderMessage.getOrderUserName().toString()))
                 userName.setText("用户名：" + "用户");
             else
                 userName.setText("用户名：" + orderMessage.getOrderUserName());
@@ -537,6 +537,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
      * current box contents. It does nothing while orderMessage is null.
      */
     private Runnable delayRun = () -> {
+        try {
         BigDecimal num = new BigDecimal(psfString.equals("") ? "0" : psfString);
         BigDecimal num1 = new BigDecimal(slfString.equals("") ? "0" : slfString);
         BigDecimal num2 = new BigDecimal(qtfwfString.equals("") ? "0" : qtfwfString);
@@ -550,6 +551,9 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
             allmoney = Double.parseDouble(orderMessage.getOrderMoney() + "") + qtfwfString + slfString + psfString;
             allmoneyTv.setText("总应收额:" + allmoney);
             input_pay_amount.setText("" + allmoney);
+        }
+        } catch (NumberFormatException e) {
+            // Partial input such as "." or "-" is not a number yet; the totals update on the next edit.
         }
     };
 
@@ -1112,7 +1116,9 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
             //完成支付
             case R.id.tongji_tv:
 
-                // allmoney is sent as the amount to check, using its last computed value.
+                // allmoney is recomputed first, so the amount checked and sent matches the fees.
+                handler.removeCallbacks(delayRun);
+                delayRun.run();
                 if ("1".equals(arrearsType)) {
                     finish_order();
                 } else {
@@ -1158,12 +1164,17 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
 
         JSONObject object = new JSONObject();
         // Fees are read from the boxes at submit time. An empty box is sent as 0.
-        Double deliveryFee = TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0 : Double.parseDouble(psfTv.getText().toString().trim());
-        Double upstairsFee = TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0 : Double.parseDouble(slfTv.getText().toString().trim());
-        Double serviceFee = !TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? Double.parseDouble(qtfwfTv.getText().toString().trim()) : 0;
-        object.put("deliveryFee", deliveryFee);
-        object.put("upstairsFee", upstairsFee);
-        object.put("serviceFee", serviceFee);
+        try {
+            Double deliveryFee = TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0 : Double.parseDouble(psfTv.getText().toString().trim());
+            Double upstairsFee = TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0 : Double.parseDouble(slfTv.getText().toString().trim());
+            Double serviceFee = !TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? Double.parseDouble(qtfwfTv.getText().toString().trim()) : 0;
+            object.put("deliveryFee", deliveryFee);
+            object.put("upstairsFee", upstairsFee);
+            object.put("serviceFee", serviceFee);
+        } catch (NumberFormatException e) {
+            showToast("费用金额不对，请检查");
+            return;
+        }
         // The dialog is not cancelable. It is dismissed only in orderFinishSucces or
         // orderFinishFail.
         if (!progressDialog.isShowing()) {
