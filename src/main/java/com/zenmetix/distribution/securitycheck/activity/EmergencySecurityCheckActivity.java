@@ -284,8 +284,7 @@ public class EmergencySecurityCheckActivity extends BaseActivity<SecurityCheckPr
      */
     private String readFromAssets() {
         String result = "";
-        try {
-            InputStream is = getAssets().open("security_check.txt");
+        try (InputStream is = getAssets().open("security_check.txt")) {
             result = parseCheckStream(is);
         } catch (Exception e) {
             e.printStackTrace();
@@ -404,7 +403,7 @@ public class EmergencySecurityCheckActivity extends BaseActivity<SecurityCheckPr
                     public void onAction(@NonNull String result) {
                         AlbumFile albumFile = new AlbumFile();
                         albumFile.setPath(result);
-                        albumFile.setMediaType(1);
+                        albumFile.setMediaType(AlbumFile.TYPE_VIDEO);
                         videoAlbumFiles.add(albumFile);
                         // One video is the cap, so the add button hides as soon as the first is
                         // recorded.
