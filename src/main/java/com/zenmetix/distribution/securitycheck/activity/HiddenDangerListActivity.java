@@ -319,6 +319,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
         if(swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(msg);
     }
 }
