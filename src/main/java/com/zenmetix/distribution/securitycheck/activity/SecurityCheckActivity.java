@@ -162,7 +162,7 @@ public class SecurityCheckActivity extends BaseActivity<SecurityCheckPresenter> 
     List<String> srcString = new ArrayList<>();
     List<SecurityCheckBean.ListBean> list = new ArrayList<>();
 
-    List<SecurityCheckBean> securityCheckBeanList;
+    List<SecurityCheckBean> securityCheckBeanList = new ArrayList<>();
     UploadManager uploadManager;
     boolean once = true;
     String remark_str = "";
@@ -380,6 +380,7 @@ public class SecurityCheckActivity extends BaseActivity<SecurityCheckPresenter> 
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.remove) {
                     videos.remove(position);
+                    videoAdapter.notifyDataSetChanged();
                     // The add button shows only when no video is left; selectVideo hides it at the
                     // first one.
                     if (videos.size() < 1) {
@@ -1121,6 +1122,7 @@ public class SecurityCheckActivity extends BaseActivity<SecurityCheckPresenter> 
         orderSecurityTypeId = "";
         orderSecurityTypeName = "";
         srcString.clear();
+        once = true;
     }
 
     @Override
