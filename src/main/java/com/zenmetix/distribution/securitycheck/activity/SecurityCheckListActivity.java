@@ -246,11 +246,12 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
 
   @Override
   public void queryCheckListFail(int code, String msg) {
-    // Stops both loading indicators so a failed request leaves no spinner running.
+    // Stops every loading indicator so a failed request leaves no spinner running.
     dismissLoading();
     if (swipeLayout.isRefreshing()) {
       swipeLayout.setRefreshing(false);
     }
+    adapter.loadMoreFail();
     showToast(msg);
   }
 }
