@@ -168,9 +168,8 @@ public class SecurityCheckRegisterActivity extends BaseActivity<SecurityCheckReg
 					nameTv.getText().toString().trim(), phoneTv.getText().toString().trim(), null,"1","");
 			break;
 			case R.id.user_card_search_btn:
-				// Only an empty field is refused. A field holding only spaces passes and is
-				// trimmed to "" before sending.
-				if (TextUtils.isEmpty(user_card_input.getText().toString())){
+				// An empty field, or one holding only spaces, is refused.
+				if (TextUtils.isEmpty(user_card_input.getText().toString().trim())){
 					showToast("请输入用户卡号");
 					return;
 				}
@@ -316,10 +315,11 @@ public class SecurityCheckRegisterActivity extends BaseActivity<SecurityCheckReg
 	 */
 	private void disposeIntent(Intent intent) {
 		// getCardId must run first, because it fills nfcContent through readNfcTag.
+		nfcContent = "";
 		String cardId = getCardId(intent);
 		// NDEF content wins over the tag id and is sent as a card number with type "2". Otherwise
-		// the hex id goes as cardId with type "3". nfcContent is a field and keeps its last value
-		// across later intents.
+		// the hex id goes as cardId with type "3". nfcContent is cleared before each intent is
+		// read.
 		if (!TextUtils.isEmpty(nfcContent)){
 			presenter.queryUsers(Integer.parseInt(SPUtil.get().getString("staffId")),
 					nfcContent, phoneTv.getText().toString().trim(), null,"2","");
