@@ -294,6 +294,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
     @Override
     public void queryCheckListFail(int code, String msg) {
         dismissLoading();
+        adapter.loadMoreFail();
         if(swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
         }
