@@ -30,8 +30,8 @@ public class PhotoGroupAdapter extends BaseQuickAdapter<PhotoGroupMessage, BaseV
 
     SelfCheckCallBack callBack;
     /**
-     * Shared by all rows. It is set once the first bound row gets its divider, and after that no
-     * row adds another.
+     * Shared by all rows. It is set once a bound row gets its divider; each row's grid gets at
+     * most one divider.
      */
     boolean hasDivider;
 
@@ -61,7 +61,7 @@ public class PhotoGroupAdapter extends BaseQuickAdapter<PhotoGroupMessage, BaseV
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         pic_rv.setLayoutManager(gridLayoutManager);
         Api21ItemDivider api21ItemDivider = new Api21ItemDivider(Color.TRANSPARENT, 10, 10);
-        if (!hasDivider) {
+        if (pic_rv.getItemDecorationCount() == 0) {
 
             pic_rv.addItemDecoration(api21ItemDivider);
             hasDivider=true;
