@@ -118,7 +118,8 @@ public class SecurityCheckModel implements SecurityCheckContract.Model{
         // securityPhotos is expected in bracketed form: "[a,b]" loses its first and last character
         // and splits into "a" and "b". A string shorter than two characters makes substring throw.
         if (!TextUtils.isEmpty(securityPhotos)){
-            list1 = securityPhotos.substring(1,securityPhotos.length()-1).split(",");
+            String inner = securityPhotos.substring(1,securityPhotos.length()-1);
+            if (!inner.isEmpty()) list1 = inner.split(",");
         }
 
         // Copied into an ArrayList because the list from Arrays.asList has a fixed size, and
@@ -200,7 +201,8 @@ public class SecurityCheckModel implements SecurityCheckContract.Model{
         }
         String[] list1 = {};
         if (!TextUtils.isEmpty(securityPhotos)){
-            list1 = securityPhotos.substring(1,securityPhotos.length()-1).split(",");
+            String inner = securityPhotos.substring(1,securityPhotos.length()-1);
+            if (!inner.isEmpty()) list1 = inner.split(",");
         }
 
         List<String> list2 = new ArrayList(Arrays.asList(list1));
