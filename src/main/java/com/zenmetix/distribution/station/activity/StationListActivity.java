@@ -67,6 +67,15 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
      * nothing.
      */
     boolean hasMore = true;
+    /**
+     * True while a request has been sent and its reply has not come back.
+     */
+    private boolean loading = false;
+    /**
+     * Set when refresh() runs while a request is still out; that reply is dropped and page 1 is
+     * requested once it arrives.
+     */
+    private boolean reloadPending = false;
 
     @Autowired
     public String searchStr;
@@ -111,7 +120,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (hasMore) {
+                if (hasMore && !loading) {
                     queryHandoverStaff();
                 }
             }
@@ -119,6 +128,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
     }
 
     private void queryHandoverStaff() {
+        loading = true;
         presenter.queryStationDept(searchStr, pageSize + "", pageNum + "");
 
     }
@@ -134,6 +144,10 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
         }
         // The reset has to come before the query, so the first page is the one requested.
         pageSize = 1;
+        if (loading) {
+            reloadPending = true;
+            return;
+        }
         queryHandoverStaff();
     }
 
@@ -208,6 +222,12 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
 
     @Override
     public void queryStationDeptSuccess(StationBean r) {
+        loading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            queryHandoverStaff();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
@@ -234,6 +254,12 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
 
     @Override
     public void queryStationDeptFail(String fail) {
+        loading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            queryHandoverStaff();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
