@@ -40,11 +40,11 @@ public class ApkUpdate {
     File file;
     private Activity activity;
     private String apkurl;
-    private long currentDownloadID;
+    private volatile long currentDownloadID;
     private ProgressDialog progressDialog;
     private boolean isDdismiss = true;
-    private boolean idDownloading = true;
-    private boolean idDownloadSuccess = false;
+    private volatile boolean idDownloading = true;
+    private volatile boolean idDownloadSuccess = false;
     private AsyncTask<Integer, Integer, Boolean> asyncTask;
     private String isUpdate;//是否强制更新
     Disposable disposable;
@@ -110,8 +110,12 @@ public class ApkUpdate {
      */
     private void downloadFile() {
         ShowDialog(null);
+        idDownloading = true;
+        idDownloadSuccess = false;
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Toast.makeText(activity, "SD卡不可用~", Toast.LENGTH_SHORT).show();
+            getDialogDismiss( );
+            return;
         }
         String path = activity.getExternalFilesDir(null).getPath();
         File file = new File( path + "/sqx");
@@ -150,6 +154,11 @@ public class ApkUpdate {
 
                         Cursor cursor = dm.query(query);
                         if (cursor != null && cursor.moveToFirst()) {
+                            if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                                idDownloadSuccess = false;
+                                cursor.close();
+                                break;
+                            }
                             //下载的百分比
                             int progress = (int) ((cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100l) / cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)));
                             publishProgress(progress);
@@ -168,6 +177,7 @@ public class ApkUpdate {
                                     cursor.close();
                                     break;
                                 } else {
+                                    cursor.close();
                                     Thread.sleep(100);
                                 }
                             } catch (Exception e) {
@@ -176,6 +186,11 @@ public class ApkUpdate {
                                 e.printStackTrace(new PrintWriter(errors, true));
                                 handler.sendEmptyMessage(-1);
                             }
+                        } else {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
+                            break;
                         }
                     }
                 }
@@ -211,6 +226,7 @@ public class ApkUpdate {
                         progressDialog.setProgress(temp);
                     }
                 } else {
+                    currentDownloadID = -1;
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss( );
                     }

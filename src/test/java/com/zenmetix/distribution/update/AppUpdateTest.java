@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.zenmetix.distribution.AppTestBase;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,6 +81,7 @@ public class AppUpdateTest extends AppTestBase {
     @Test
     @Config(shadows = DownloadService.class)
     public void aNewerVersionIsOfferedAndDownloaded() throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         offer().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
 
