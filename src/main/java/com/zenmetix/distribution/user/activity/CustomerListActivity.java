@@ -368,6 +368,7 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
     @Override
     public void queryUserListFail(String msg) {
         dismissLoading();
+        adapter.loadMoreFail();
         if(swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
         }
