@@ -323,6 +323,7 @@ public class DisposeWarnActivity extends BaseActivity<DisposeWarnPresenter> impl
                     case R.id.remove:
                         // Removing the only video shows the record button again.
                         videos.remove(position);
+                        videoAdapter.notifyDataSetChanged();
                         if (videos.size() < 1) {
                             take_video.setVisibility(View.VISIBLE);
                         }
