@@ -73,6 +73,10 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
     private int pageNum = 10;
     //是否有更多数据
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     /**
      * Filled from the intent extras "searchStr" and "queryType" during onCreate. A search from the
      * box later overwrites searchStr.
@@ -127,7 +131,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
             public void onLoadMoreRequested() {//上拉加载
                 // Once a response reports no more data, reaching the list end sends no further
                 // request.
-                if (hasMore) {
+                if (hasMore && !loading) {
                     queryUserList();
                 }
             }
@@ -137,6 +141,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
     private void queryUserList() {
         // pageSize carries the page index, starting at 1, and pageNum the page length of 10. Both
         // are sent as strings.
+        loading = true;
         presenter.queryUserList(searchStr, queryType, pageSize + "", pageNum + "", checkQueryType);
     }
 
@@ -151,6 +156,10 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
         }
         // The page index goes back to 1 and is advanced only in queryUserListSuccess.
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryUserList();
     }
 
@@ -255,6 +264,12 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
 
     @Override
     public void queryUserListSuccess(CustomerBean customerBean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryUserList();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
@@ -279,6 +294,12 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
 
     @Override
     public void queryUserListFail(String errorMessage) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryUserList();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
