@@ -62,6 +62,12 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
      */
     boolean hasMore = true;
 
+    /**
+     * Set when a refresh is asked for while a load-more request is pending; the refresh runs once
+     * that request answers, and its answer is dropped.
+     */
+    private boolean refreshPending = false;
+
     @Autowired
     public String searchStr;
 
@@ -154,6 +160,11 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
      * empty list instead of appending to old results.
      */
     private void refresh() {
+
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
 
         if (customerMessages != null) {
             customerMessages.clear();
@@ -251,6 +262,13 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
     @Override
     public void queryUserListSuccess(CustomerBean data) {
 
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
+
         dismissLoading();
 
         if (swipeLayout.isRefreshing()) {
@@ -285,12 +303,20 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
     @Override
     public void queryUserListFail(String message) {
 
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
+
         dismissLoading();
 
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
 
+        adapter.loadMoreFail();
 
         showToast(message);
     }
