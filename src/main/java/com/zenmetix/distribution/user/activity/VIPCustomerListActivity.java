@@ -140,7 +140,13 @@ public class VIPCustomerListActivity extends BaseActivity<QueryPendingUserPresen
                 }else{
                     // Digit strings above Integer.MAX_VALUE make Integer.valueOf throw
                     // NumberFormatException.
-                    String nextDate = DateUtils.addDateType(new Date(), 3, Integer.valueOf(et.getText().toString()),"yyyy-MM-dd");
+                    String nextDate;
+                    try{
+                        nextDate = DateUtils.addDateType(new Date(), 3, Integer.valueOf(et.getText().toString()),"yyyy-MM-dd");
+                    }catch (NumberFormatException e){
+                        showToast("输入天数过大");
+                        return;
+                    }
                     customerMessages.get(position).setNextDeliveryDate(nextDate);
                     sort_save_data();
                     adapter.notifyDataSetChanged();
@@ -176,7 +182,7 @@ public class VIPCustomerListActivity extends BaseActivity<QueryPendingUserPresen
                     // parsing, so dateFormat2 never receives an empty string. Dates that fail to
                     // parse compare as equal.
                     if (TextUtils.isEmpty(dateStr1)){
-                       return -1;
+                       return TextUtils.isEmpty(dateStr2) ? 0 : -1;
                     }else if (TextUtils.isEmpty(dateStr2)){
                         return 1;
                     }else{
@@ -249,9 +255,8 @@ public class VIPCustomerListActivity extends BaseActivity<QueryPendingUserPresen
 
             @Override
             public void rightClick() {
-                // Only a size above 50 is refused, so at exactly 50 the picker still opens and the
-                // list can reach 51.
-                if (customerMessages.size() > 50){
+                // A size of 50 or more is refused, so the list cannot go above 50.
+                if (customerMessages.size() >= 50){
                     showToast("最多设置50个vip客户");
                 }else{
                     // The picked customer comes back through onActivityResult with
