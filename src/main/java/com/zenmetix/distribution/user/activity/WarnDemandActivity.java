@@ -295,6 +295,7 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
         if (swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(msg);
     }
 }
