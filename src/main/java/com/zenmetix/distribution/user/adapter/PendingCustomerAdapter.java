@@ -38,13 +38,14 @@ public class PendingCustomerAdapter  extends BaseQuickAdapter<CustomerMessage, B
         }else {
             time.setVisibility(View.VISIBLE);
             Date cur_date = DateUtils.StringToDate(item.getNextCheckTime(),"yyyy-MM-dd");
-            // If the call below throws, day stays 0 and the row gets the same text as a date
-            // falling today.
+            // If the call below throws, the row shows only the date without a countdown.
             int day = 0;
             try {
                 day = (int)DateUtils.dqsj( DateUtils.dateFormat1(new Date(),"yyyy-MM-dd"),cur_date, "1");
             } catch (Exception e) {
                 e.printStackTrace();
+                time.setText(item.getNextCheckTime());
+                return;
             }
             // Only the sign of day picks the text. For day 3 the row shows the date followed by
             // the count 3.
