@@ -61,6 +61,8 @@ public class WarnLogAdapter  extends BaseQuickAdapter<WarnLogMessage, BaseViewHo
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(new SecurityCheckImageAdapter(item.getDisposalPicArr()));
+        } else {
+            recyclerView.setAdapter(null);
         }
         if(item.getLogPics()!=null) {
             typePhotoRecyclerView.setNestedScrollingEnabled(false);//禁止滑动
@@ -68,6 +70,8 @@ public class WarnLogAdapter  extends BaseQuickAdapter<WarnLogMessage, BaseViewHo
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             typePhotoRecyclerView.setLayoutManager(linearLayoutManager);
             typePhotoRecyclerView.setAdapter(new WarnLogTypePhotoAdapter(item.getLogPics()));
+        } else {
+            typePhotoRecyclerView.setAdapter(null);
         }
         if(item.getDisposalVideoArr()!=null) {
             videoRecyclerView.setNestedScrollingEnabled(false);//禁止滑动
@@ -75,6 +79,8 @@ public class WarnLogAdapter  extends BaseQuickAdapter<WarnLogMessage, BaseViewHo
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             videoRecyclerView.setLayoutManager(linearLayoutManager);
             videoRecyclerView.setAdapter(new SecurityCheckVideoAdapter(item.getDisposalVideoArr()));
+        } else {
+            videoRecyclerView.setAdapter(null);
         }
     }
 }
