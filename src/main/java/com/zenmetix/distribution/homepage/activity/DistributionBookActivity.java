@@ -269,15 +269,14 @@ public class DistributionBookActivity extends BaseActivity<DistributionPresenter
                 // One picker serves both date fields. onclick sets type to 1 or 2 before show(),
                 // and that decides which field receives the date.
                 if (type == 1) {
-                    // The server value carries a time of day, while the label shows the date only.
-                    // For example, a pick on 2020-03-05 is sent as "2020-03-05 HH:mm:ss" using the
-                    // time held by the picked Date.
-                    StartTime = getTime(date);
+                    // The server value covers the whole picked day, while the label shows the date
+                    // only. For example, a pick on 2020-03-05 is sent as "2020-03-05 00:00:00".
+                    StartTime = getTimeYear(date) + " 00:00:00";
                     starttimeTv.setText(getTimeYear(date));
                     StartTime1 = date.getTime();
                 }
                 if (type == 2) {
-                    EndTime = getTime(date);
+                    EndTime = getTimeYear(date) + " 23:59:59";
                     endtimeTv.setText(getTimeYear(date));
                     EndTime1 = date.getTime();
 
