@@ -285,8 +285,6 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
     private String getTime(Date date) {
 
 
-        // Full timestamp form sent to the server as StartTime/EndTime; the picker shows only the
-        // date, so the time part comes from the Date it returns.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         return formatter.format(date);
@@ -388,12 +386,12 @@ public class EmergencyHelpActivity extends BaseActivity<EmergencyHelpPresenter> 
             public void onTimeSelect(Date date, View v) {//选中事件回调
 
                 if (type == 1) {
-                    StartTime = getTime(date);
+                    StartTime = getTimeYear(date) + " 00:00:00";
                     starttimeTv.setText(getTimeYear(date));
                     StartTime1 = date.getTime();
                 }
                 if (type == 2) {
-                    EndTime = getTime(date);
+                    EndTime = getTimeYear(date) + " 23:59:59";
                     endtimeTv.setText(getTimeYear(date));
                     EndTime1 = date.getTime();
                 }
