@@ -356,9 +356,10 @@ public class AuditBookActivity extends BaseActivity<AuditbookPresenter> implemen
     @Override
     public void convertSuccess(GetAuditListBean getAuditListBean) {
         dismissLoading();
-        // flag is read when the response arrives. 1 replaces the held result and decides between
-        // the empty view and the list. 2 appends the page to the result already held.
-        if (flag == 1) {
+        // flag is read when the response arrives. 1, or no result held yet, replaces the held
+        // result and decides between the empty view and the list. 2 appends the page to the
+        // result already held.
+        if (flag == 1 || this.getAuditListBean == null) {
             this.getAuditListBean = getAuditListBean;
             if (getAuditListBean.getList().size() == 0) {
                 showEmpty();
@@ -373,13 +374,11 @@ public class AuditBookActivity extends BaseActivity<AuditbookPresenter> implemen
                 listView.setAdapter(auditbookAdapter);
                 once = false;
             }
-        }
-
-        if (flag == 2) {
-            // Appends into the list kept from a flag-1 response, so a page-1 result must already
-            // be held.
+        } else if (flag == 2) {
             this.getAuditListBean.getList().addAll(getAuditListBean.getList());
             auditbookAdapter.serData(this.getAuditListBean);
+        }
+        if (flag == 2) {
             CurrentPage = nextPage;
         }
         auditbookAdapter.notifyDataSetChanged();
