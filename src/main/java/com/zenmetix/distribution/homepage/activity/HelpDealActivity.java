@@ -704,9 +704,12 @@ public class HelpDealActivity extends BaseActivity<HelpDealPresenter> implements
         }
         File file = new File(path + File.separator + signName + ".jpg");
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         return file;
     }
 
