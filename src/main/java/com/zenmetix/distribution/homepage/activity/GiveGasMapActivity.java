@@ -897,6 +897,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
     public void convertFail(String msg) {
         ToastUtil.showContinuousToast(msg);
         dismissLoading();
+        givegasListAdapter.loadMoreFail();
         qrcodeTv.setClickable(true);
     }
 
