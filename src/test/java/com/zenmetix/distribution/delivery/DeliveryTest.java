@@ -160,6 +160,35 @@ public class DeliveryTest extends AppTestBase {
     }
 
     @Test
+    public void pledgeRepeatingALaterDepositNumberIsRefused() throws Exception {
+        Screens.allowUploads(server);
+        OrderMessage order = new OrderMessage();
+        order.setOrderId(1);
+        order.setOrderUserId(101);
+        ARouter.getInstance().build("/delivery/activity/deliveryScanBottleActivity").withSerializable("orderMessage", order)
+                .withString("userId", "101").navigation();
+        DeliveryScanBottleActivity screen = next(DeliveryScanBottleActivity.class);
+        click(screen, R.id.pledgebolttle_btn);
+        DeliveryPledgeBottleActivity pledge = next(DeliveryPledgeBottleActivity.class);
+        android.view.ViewGroup items = pledge.findViewById(R.id.audit_lin);
+        // each new item goes on top: the list shows YJ1002, YJ1003, YJ1003
+        for (String number : new String[]{"YJ1003", "YJ1003", "YJ1002"}) {
+            click(pledge, R.id.add_item_iv);
+            waitUntil(Screens::loadingDone);
+            android.view.View item = items.getChildAt(0);
+            ((EditText) item.findViewById(R.id.pledge_et)).setText(number);
+            ((EditText) item.findViewById(R.id.pledgePrice)).setText("300");
+            int uploaded = server.store().table("files").size();
+            item.findViewById(R.id.pledge_iv).performClick();
+            Screens.takePhoto(pledge);
+            waitUntil(() -> server.store().table("files").size() > uploaded && Screens.loadingDone());
+        }
+        click(pledge, R.id.commit_btn);
+        assertEquals("存在相同的押金单,请修改", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(pledge.isFinishing());
+    }
+
+    @Test
     public void unknownOrWrongKindOfBottleIsRefusedAndNotListed() {
         OrderMessage order = new OrderMessage();
         order.setOrderId(1);
