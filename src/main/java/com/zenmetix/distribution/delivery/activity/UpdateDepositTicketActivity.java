@@ -51,6 +51,10 @@ public class UpdateDepositTicketActivity extends BaseActivity<UpdateDepositTicke
      * The row whose scan or photo is awaited.
      */
     int operate_position;
+    /**
+     * The row whose photo is being uploaded.
+     */
+    DepositTicketMessage uploadRow;
 
     @Override
     public int setLayout() {
@@ -102,6 +106,7 @@ public class UpdateDepositTicketActivity extends BaseActivity<UpdateDepositTicke
 
     private void upload_image(String path) {
         File file = new File(path);
+        uploadRow = depositTickets.get(operate_position);
         showLoading();
         presenter.upLoadFile(Collections.singletonList(MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(MediaType.parse("multipart/form-data"), file))));
@@ -148,7 +153,7 @@ public class UpdateDepositTicketActivity extends BaseActivity<UpdateDepositTicke
     @Override
     public void UploadFileSuccess(List<UploadFileBean> uploadFileBean) {
         dismissLoading();
-        depositTickets.get(operate_position).setDepositPic(uploadFileBean.get(0).getSrc());
+        uploadRow.setDepositPic(uploadFileBean.get(0).getSrc());
         adapter.notifyDataSetChanged();
     }
 
