@@ -283,5 +283,6 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
             swipeLayout.setRefreshing(false);
         }
         showToast(msg);
+        adapter.loadMoreFail();
     }
 }
