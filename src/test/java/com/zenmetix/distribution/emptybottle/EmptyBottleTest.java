@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.check.CheckTestBase;
+import com.zenmetix.distribution.delivery.Screens;
 import com.zenmetix.distribution.emptybottle.activity.AbnormalBottleRecycleActivity;
 import com.zenmetix.distribution.emptybottle.activity.EmptyBottleRecycleActivity;
 
@@ -22,6 +23,11 @@ public class EmptyBottleTest extends CheckTestBase {
     public void aScannedEmptyBottleIsRecoveredWithTheCustomersSignature() {
         ARouter.getInstance().build("/emptybottle/activity/EmptyBottleRecycleActivity").withString("userId", "101").withString("user_name", "李四").navigation();
         EmptyBottleRecycleActivity recycle = next(EmptyBottleRecycleActivity.class);
+        // a code that no bottle carries is refused, and the screen is free again
+        fill(recycle, R.id.input_empty_code, "A0009999");
+        click(recycle, R.id.input_empty_code_submit);
+        waitUntil(() -> windowShows(recycle, "气瓶不存在"));
+        assertTrue(Screens.loadingDone());
         fill(recycle, R.id.input_empty_code, "A0001001");
         click(recycle, R.id.input_empty_code_submit);
         waitUntil(() -> showsPart(recycle, "空瓶数量:1个"));
