@@ -24,6 +24,7 @@ import java.io.Serializable;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Taking a deposit with a bill the staff member holds, and refunding one with its bottle brought back. */
 public class PledgeAndRefundTest extends AppTestBase {
@@ -85,6 +86,11 @@ public class PledgeAndRefundTest extends AppTestBase {
         // deposit 100, less the rent of 20 the deposit still owes
         waitUntil(() -> "80".equals(((TextView) refund.findViewById(R.id.remain_amount)).getText().toString()));
         assertEquals("20", ((TextView) refund.findViewById(R.id.rent_amount)).getText().toString());
+        // a code that no bottle carries is refused, and the screen is free again
+        fill(refund, R.id.input_empty_code, "A0009999");
+        click(refund, R.id.input_empty_code_submit);
+        waitUntil(() -> windowShows(refund, "气瓶不存在"));
+        assertTrue(Screens.loadingDone());
         fill(refund, R.id.input_empty_code, "A0001001");
         click(refund, R.id.input_empty_code_submit);
         waitUntil(() -> ((TextView) refund.findViewById(R.id.emptynumber_tv)).getText().toString().contains("1"));
