@@ -54,6 +54,20 @@ public class DepositListsTest extends AppTestBase {
     }
 
     @Test
+    public void refundsLoadPastTheSecondPage() {
+        for (int i = 0; i < 21; i++) {
+            server.store().insert("pledge_returns", new JSONObject().fluentPut("staffId", 1).fluentPut("returnStatus", "0").fluentPut("createTime", "2026-12-16 09:00:00"));
+        }
+        VerificationDepositListActivity screen = open("/deposit/activity/VerificationDepositListActivity", VerificationDepositListActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        // each page is asked for as its last row is scrolled into view: 10, 10, then 2 rows
+        waitUntil(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return rows.getAdapter().getItemCount() == 22;
+        });
+    }
+
+    @Test
     public void pledgesTakenShowWithTheirCustomer() {
         DepositUseListActivity screen = open("/deposit/activity/DepositUseListActivity", DepositUseListActivity.class);
         androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.recyclerView);
