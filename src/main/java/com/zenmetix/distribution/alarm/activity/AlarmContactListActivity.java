@@ -247,6 +247,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
         if (swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(msg);
     }
 }
