@@ -15,6 +15,7 @@ import com.zenmetix.distribution.alarm.activity.AlarmContactListActivity;
 import com.zenmetix.distribution.common.activity.MainActivity;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.station.activity.StationListActivity;
 import com.zenmetix.distribution.user.activity.CustomerListActivity;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
@@ -115,6 +116,11 @@ public class AccountCardsTest extends AppTestBase {
         CustomerListActivity list = next(CustomerListActivity.class);
         row(list, "李四", R.id.item).performClick();
         returnTo(alarm, list);
+        // opening the station list and backing out of it keeps the chosen customer
+        click(alarm, R.id.select_station);
+        StationListActivity stations = next(StationListActivity.class);
+        stations.onBackPressed();
+        returnTo(alarm, stations);
         fill(alarm, R.id.alarm_code, "860000000000001");
         click(alarm, R.id.add_probe_item);
         RecyclerView probes = alarm.findViewById(R.id.probe_recyclerView);
@@ -126,6 +132,7 @@ public class AccountCardsTest extends AppTestBase {
         waitUntil(() -> server.store().find("bound_devices", "imei", "860000000000001") != null);
         JSONObject bound = server.store().find("bound_devices", "imei", "860000000000001");
         assertEquals("101", bound.getString("useId"));
+        assertEquals("1", bound.getString("useType"));
         assertEquals("厨房", bound.getJSONArray("probeList").getJSONObject(0).getString("installPosition"));
         titleRight(alarm, "关联记录");
         AlarmContactListActivity contacts = next(AlarmContactListActivity.class);
