@@ -88,6 +88,10 @@ public class DangerousCarTest extends CheckTestBase {
         click(confirm, R.id.start_btn);
         scan(confirm, "A0002001");
         waitUntil(() -> "1".equals(((TextView) confirm.findViewById(R.id.find_txt)).getText().toString()));
+        // deleting the found bottle's row takes it out of both counts
+        clickInRow(confirm, "A0002001", R.id.delete);
+        assertEquals("0", ((TextView) confirm.findViewById(R.id.total_txt)).getText().toString());
+        assertEquals("0", ((TextView) confirm.findViewById(R.id.find_txt)).getText().toString());
     }
 
     @Test
