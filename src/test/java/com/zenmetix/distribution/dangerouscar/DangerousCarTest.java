@@ -95,6 +95,28 @@ public class DangerousCarTest extends CheckTestBase {
     }
 
     @Test
+    public void aScannedBottleWithoutSpecIsRefusedOnSubmit() throws Exception {
+        server.store().insert("bottles", com.alibaba.fastjson.JSON.parseObject("{\"bottleCode\":\"A0009001\",\"bottleIsFull\":1,\"bottleStatus\":1}"));
+        HomePageMessage.UserBean user = new HomePageMessage.UserBean();
+        user.setStockTypeList(Collections.emptyList());
+        UtilCollection.save_user_bean_message(app, user);
+        StockGiveActivity give = open("/dangerouscar/activity/StockGiveActivity", StockGiveActivity.class);
+        click(give, R.id.handover_name_layout);
+        HandoverStaffListActivity staff = next(HandoverStaffListActivity.class);
+        clickInRow(staff, "李四", R.id.item);
+        returnTo(give, staff);
+        click(give, R.id.insert_button);
+        StockGiveInsertRecordActivity insert = next(StockGiveInsertRecordActivity.class);
+        waitUntil(() -> givingOutRow(insert) != null);
+        givingOutRow(insert).setText("1");
+        fill(insert, R.id.code_input, "A0009001");
+        click(insert, R.id.insert_tag);
+        waitUntil(() -> find(insert.findViewById(R.id.tag_recyclerView), "A0009001") != null);
+        click(insert, R.id.submit);
+        assertFalse(insert.isFinishing());
+    }
+
+    @Test
     public void functionTypeOneListsTheAccessRecords() {
         server.store().insert("accessRecords", com.alibaba.fastjson.JSON.parseObject("{\"createTime\":\"2026-01-06 09:00:00\",\"objName\":\"城北充装站\",\"actionName\":\"拿进\","
                 + "\"bottleCount\":1,\"issueInfoArr\":[{\"goodsName\":\"15kg液化气\",\"bottles\":\"P0009\"}],\"status\":\"1\",\"statusStr\":\"待确认\",\"staffId\":2}"));
