@@ -309,7 +309,7 @@ public class EmergencyDeliveryActivity extends BaseActivity<ContactGasAlarmPrese
                 if (array.length == 1) {
                     address = array[0];
                 } else if (array.length > 1) {
-                    address = array[1];
+                    address = address.substring(address.indexOf("市") + 1);
                 }
                 user_address.setText(address);
                 break;
