@@ -559,6 +559,8 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
         EventBus.getDefault().unregister(this);
         if (refresh_receiver != null) unregisterReceiver(refresh_receiver);//销毁注册广播
         locationUtil.destroy();
+        mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
     }
 
     /**
