@@ -502,9 +502,10 @@ public class RfidDeviceConnectActivity extends BaseActivity<DeliveryAddProductPr
                                     break;
                                 }
                             } catch (NumberFormatException e) {
-                                // If the text is not hex, a toast is shown and the frame is still
-                                // split below.
+                                // If the text is not hex, a toast is shown and processing stops,
+                                // as for a wrong CRC.
                                 Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                break;
                             }
                             // Splits into the first 4 characters, the middle, and the last 4. The
                             // middle needs at least 8 characters: 12 characters give 4, 4 and 4.
@@ -549,6 +550,7 @@ public class RfidDeviceConnectActivity extends BaseActivity<DeliveryAddProductPr
                                 }
                             } catch (NumberFormatException e) {
                                 Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                break;
                             }
                             DemoU demoU = new DemoU(strCommand.substring(0, 4), strCommand.substring(4, strCommand.length() - 4), strCommand.substring(strCommand.length() - 4));
                             showToast(strCommand);
