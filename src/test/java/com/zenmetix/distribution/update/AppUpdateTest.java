@@ -21,6 +21,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,6 +40,7 @@ public class AppUpdateTest extends AppTestBase {
     /** Android's download service, which Robolectric lacks: it fetches each request at once. */
     @Implements(DownloadManager.class)
     public static class DownloadService extends ShadowDownloadManager {
+        /** The size of each download, -1 for one that failed. */
         private final Map<Long, Long> sizes = new HashMap<>();
 
         @Implementation
@@ -49,10 +51,10 @@ public class AppUpdateTest extends AppTestBase {
             File target = new File(download.getDestination().getPath());
             try (InputStream in = new URL(download.getUri().toString()).openStream()) {
                 Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                sizes.put(id, target.length());
             } catch (IOException e) {
-                throw new IllegalStateException(e);
+                sizes.put(id, -1L);
             }
-            sizes.put(id, target.length());
             return id;
         }
 
@@ -61,7 +63,9 @@ public class AppUpdateTest extends AppTestBase {
             MatrixCursor rows = new MatrixCursor(new String[]{DownloadManager.COLUMN_ID, DownloadManager.COLUMN_STATUS,
                     DownloadManager.COLUMN_TOTAL_SIZE_BYTES, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR});
             for (Map.Entry<Long, Long> size : sizes.entrySet()) {
-                rows.addRow(new Object[]{size.getKey(), DownloadManager.STATUS_SUCCESSFUL, size.getValue(), size.getValue()});
+                boolean failed = size.getValue() < 0;
+                rows.addRow(new Object[]{size.getKey(), failed ? DownloadManager.STATUS_FAILED : DownloadManager.STATUS_SUCCESSFUL,
+                        size.getValue(), failed ? 0 : size.getValue()});
             }
             return rows;
         }
@@ -89,6 +93,16 @@ public class AppUpdateTest extends AppTestBase {
         assertEquals(1, packages.length);
         assertEquals(server.store().find("app_packages", "file", "sqx-1.1.apk").getString("data"),
                 new String(Files.readAllBytes(packages[0].toPath()), "UTF-8").replace("\"", ""));
+    }
+
+    @Test
+    @Config(shadows = DownloadService.class)
+    public void aDownloadTheServerRefusesEndsWithANotice() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        server.store().table("app_packages").clear();
+        offer().findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("下载失败，请重新下载", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
