@@ -95,6 +95,36 @@ public class RfidDeviceConnectActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aReplyThatIsNotHexIsPassedOver() {
+        plugIn(0x1A86, 0x7523);
+        Constant.rfid_connect_status = false;
+        Constant.rfid_read_result = "";
+        signIn("13800000001");
+        open("/main/MainActivity", MainActivity.class);
+        OTGService otg = Robolectric.buildService(OTGService.class).create().get();
+        tapTheListedDevice(open("/rfid/activity/RfidDeviceConnectActivity", RfidDeviceConnectActivity.class));
+        waitUntil(() -> Constant.rfid_connect_status);
+
+        // the reader's first answer is garbled, the later ones name the tag in its field
+        UsbDeviceConnection connection = ReflectionHelpers.getField(otg, "mConnection");
+        Thread reader = new Thread(() -> {
+            InputStream commands = shadowOf(connection).getOutgoingDataStream();
+            String answer = "\nUZZZZ\r\n\nU\r\n";
+            try {
+                while (commands.read(new byte[64]) > 0) {
+                    shadowOf(connection).writeIncomingData(answer.getBytes());
+                    answer = "\nU3000E20012345678901234567890EAD6\r\n\nU\r\n";
+                }
+            } catch (IOException e) {
+                // the connection closed
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        waitUntil(() -> "E20012345678901234567890".equals(Constant.rfid_read_result));
+    }
+
+    @Test
     public void aDeviceWithoutAKnownSerialChipIsNotConnected() {
         plugIn(0x046D, 0xC52B);
         Robolectric.buildService(OTGService.class).create();
