@@ -304,6 +304,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(errorMessage);
     }
 }
