@@ -94,6 +94,8 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
      * Set from every successful response; load-more requests are skipped while it is false.
      */
     boolean hasMore = true;
+    // A refresh asked for while a load-more request is pending runs once that request answers.
+    private boolean refreshPending = false;
 
     @Override
     protected void initView() {
@@ -201,6 +203,10 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
     }
 
     private void refresh() {
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         // Clearing first keeps the new first page from being appended after the old rows.
         if(customerMessages!=null){
             customerMessages.clear();
@@ -338,6 +344,12 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
 
     @Override
     public void queryUserListSuccess(CustomerBean customerBean) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
         dismissLoading();
         if(swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
@@ -367,6 +379,12 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
 
     @Override
     public void queryUserListFail(String msg) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
         dismissLoading();
         adapter.loadMoreFail();
         if(swipeLayout.isRefreshing()){
