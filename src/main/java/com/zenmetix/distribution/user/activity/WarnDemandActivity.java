@@ -74,6 +74,8 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
     private int pageSize = 1;
     private int pageNum = 10;
     boolean hasMore = true;
+    // A refresh asked for while a load-more request is pending runs once that request answers.
+    private boolean refreshPending = false;
     /**
      * Holds "0" to "3" for radio0 to radio3 and starts at "0".
      */
@@ -134,6 +136,10 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
      * The list is cleared before the page is reset, so the next success appends to an empty list.
      */
     private void refresh() {
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         if (list!=null){
             list.clear();
             adapter.notifyDataSetChanged();
@@ -269,6 +275,12 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
 
     @Override
     public void queryList_success(WarnDemandBean bean) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
         if (swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
         }
@@ -291,6 +303,12 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
 
     @Override
     public void queryList_fail(String msg) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
