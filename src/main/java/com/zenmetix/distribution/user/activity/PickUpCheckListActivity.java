@@ -79,6 +79,8 @@ public class PickUpCheckListActivity extends BaseActivity<PickUpCustomerPresente
     private int pageNum = 10;
     //是否有更多数据
     boolean hasMore = true;
+    // A refresh asked for while a load-more request is pending runs once that request answers.
+    private boolean refreshPending = false;
 
     @Override
     public int setLayout() {
@@ -136,6 +138,10 @@ public class PickUpCheckListActivity extends BaseActivity<PickUpCustomerPresente
 
     //下拉刷新
     private void refresh() {
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         // Drops old rows so the first page is not appended after them, then restarts at page 1.
         if (list != null) {
             list.clear();
@@ -279,6 +285,12 @@ public class PickUpCheckListActivity extends BaseActivity<PickUpCustomerPresente
 
     @Override
     public void queryUserListSuccess(CustomerBean customerBean) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
@@ -302,10 +314,17 @@ public class PickUpCheckListActivity extends BaseActivity<PickUpCustomerPresente
 
     @Override
     public void queryUserListFail(String errorMessage) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(errorMessage);
     }
 }
