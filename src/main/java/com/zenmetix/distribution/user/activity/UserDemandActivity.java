@@ -75,6 +75,8 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
      * Read by the load-more callback, which only queries again while this is true.
      */
     boolean hasMore = true;
+    // A refresh asked for while a load-more request is pending runs once that request answers.
+    private boolean refreshPending = false;
     /**
      * Holds "1", "2" or "3", set from radio0, radio1 or radio2. type is sent as "2" on every
      * query.
@@ -176,6 +178,10 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
     }
 
     private void refresh() {
+        if (adapter.isLoading()) {
+            refreshPending = true;
+            return;
+        }
         // Clearing and notifying first removes stale rows before the first page for the new filter
         // arrives.
         if (list != null) {
@@ -248,6 +254,12 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
 
     @Override
     public void queryList_success(UserDemandBean bean) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
@@ -273,11 +285,18 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
 
     @Override
     public void queryList_fail(String msg) {
+        if (refreshPending) {
+            refreshPending = false;
+            adapter.loadMoreComplete();
+            refresh();
+            return;
+        }
         // pageSize is left unchanged, so the next load asks for the same page again.
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         showToast(msg);
     }
 
