@@ -13,9 +13,11 @@ import com.zenmetix.distribution.login.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,6 +37,20 @@ public class LoginTest extends AppTestBase {
     @Test
     public void launchCountsDownToLogin() {
         loginScreen();
+    }
+
+    /** Leaving the launcher with back during its countdown opens no screen afterwards. */
+    @Test
+    public void backDuringTheCountdownOpensNoScreen() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // a screen the router opens passes through its threads first
+        ThreadPoolExecutor router = com.alibaba.android.arouter.thread.DefaultPoolExecutor.getInstance();
+        waitUntil(() -> router.getQueue().isEmpty() && router.getActiveCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
