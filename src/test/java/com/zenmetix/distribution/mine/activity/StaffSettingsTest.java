@@ -8,9 +8,11 @@ import com.zenmetix.distribution.login.activity.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The staff member's own password and phone number, from the member center. */
@@ -61,5 +63,15 @@ public class StaffSettingsTest extends AppTestBase {
         click(change, R.id.changepassword_tv);
         next(LoginActivity.class);
         assertEquals("13800000009", server.store().find("staff", "staffId", 1).getString("staffAccount"));
+    }
+
+    @Test
+    public void codeAskedForWithoutAPhoneNumberLeavesNoLoadingDialog() {
+        main.findViewById(R.id.bind_phone_layout).findViewById(R.id.name_tv).performClick();
+        click(next(BindphoneActivity.class), R.id.changephone_tv);
+        ChangePasswordActivity change = next(ChangePasswordActivity.class);
+        click(change, R.id.getCode);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
