@@ -131,6 +131,28 @@ public class CustomersTest extends AppTestBase {
         assertTrue(shows(again.findViewById(R.id.recyclerView), "李四"));
     }
 
+    /** The VIP list holds fifty customers at most, and refuses a day count too large for a number. */
+    @Test
+    public void vipListRefusesAFiftyFirstCustomerAndAnOversizedDayCount() throws Exception {
+        java.util.List<CustomerMessage> fifty = new java.util.ArrayList<>();
+        for (int i = 0; i < 50; i++) {
+            CustomerMessage customer = new CustomerMessage();
+            customer.setUserRealName("客户" + i);
+            fifty.add(customer);
+        }
+        com.zenmetix.distribution.followbottle.util.UtilCollection.save_vip_customer_message(app, fifty);
+        VIPCustomerListActivity vip = open("/user/activity/VIPCustomerListActivity", VIPCustomerListActivity.class);
+        assertTrue(shows(vip.findViewById(R.id.count), "总计：50条"));
+        titleRight(vip, "添加");
+        assertTrue(windowShows(vip, "最多设置50个vip客户"));
+
+        row(vip, "客户0", R.id.set_date).performClick();
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
+        first(days.getWindow().getDecorView(), EditText.class).setText("99999999999");
+        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> windowShows(vip, "输入天数过大"));
+    }
+
     @Test
     public void pickUpCheckListShowsTheStaffMembersCustomers() {
         PickUpCheckListActivity pickUp = open("/user/activity/PickUpCheckListActivity", PickUpCheckListActivity.class);
