@@ -271,9 +271,12 @@ public class AuditCreateActivity extends BaseActivity<AuditCreatePresenter> impl
                 // (customer search) and position 1 gives "2" (staff search).
                 String position_type = position + 1 + "";
                 // user_type starts at "1", so the initial selection of position 0 clears nothing.
-                // A real change of type clears the earlier pick of the type just chosen and
-                // empties the shown name.
+                // A real change of type clears the earlier picks of both types and the last
+                // inspection, and empties the shown name.
                 if (!position_type.equals(user_type)) {
+                    customerMessage = null;
+                    deliveryWorkerMessage = null;
+                    inspectCreateData = null;
                     if (position == 0) {
                         customerMessage = null;
                         display_user_layout(customerMessage);
