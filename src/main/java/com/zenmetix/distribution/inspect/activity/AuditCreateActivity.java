@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -74,6 +75,7 @@ import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -1052,9 +1054,10 @@ public class AuditCreateActivity extends BaseActivity<AuditCreatePresenter> impl
     }
 
     private void readNfcTag(Intent intent) {
-        // Only NDEF-discovered intents are read. The raw payload of the first record of the first
-        // message is decoded with the platform default charset and used unchanged as a customer
-        // search with keywordType "2". A missing message or record throws, the exception is
+        // Only NDEF-discovered intents are read. The payload of the first record of the first
+        // message is decoded (a text record by its status byte, without the language code; any
+        // other record with the platform default charset) and used as a customer search with
+        // keywordType "2". A missing message or record throws, the exception is
         // ignored, and nothing opens.
         if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())) {
             Parcelable[] rawMsgs = intent
@@ -1071,9 +1074,15 @@ public class AuditCreateActivity extends BaseActivity<AuditCreatePresenter> impl
             if (msgs != null) {
 
                 try {
-                    byte[] payload = msgs[0].getRecords()[0].getPayload();
+                    NdefRecord record = msgs[0].getRecords()[0];
+                    byte[] payload = record.getPayload();
 
                     String text = new String(payload);
+                    if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
+                        int langLength = payload[0] & 0x3f;
+                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
+                        text = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
+                    }
                     ARouter.getInstance()
                             .build("/user/activity/CustomerListActivity")
                             .withString("searchStr", text)
