@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -39,6 +40,7 @@ import com.zenmetix.distribution.securitycheck.contract.SecurityCheckRegisterCon
 import com.zenmetix.distribution.securitycheck.presenter.SecurityCheckRegisterPresenter;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -368,13 +370,19 @@ public class SecurityCheckRegisterActivity extends BaseActivity<SecurityCheckReg
 				msgs = null;
 			}
 			if (msgs != null) {
-				// Only the first record of the first message is read, decoded with the default
-				// charset. Any failure, such as a message with no records, leaves nfcContent
-				// unchanged.
+				// Only the first record of the first message is read, a text record without its
+				// status byte and language code, any other with the default charset. Any failure,
+				// such as a message with no records, leaves nfcContent unchanged.
 				try {
 					//payload是每一条消息包含的内容
-					byte[] payload = msgs[0].getRecords()[0].getPayload();
+					NdefRecord record = msgs[0].getRecords()[0];
+					byte[] payload = record.getPayload();
 					nfcContent = new String(payload);
+					if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
+						int langLength = payload[0] & 0x3f;
+						String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
+						nfcContent = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
+					}
 				} catch (Exception e) {
 
 				}
