@@ -17,6 +17,7 @@ import com.zenmetix.distribution.inspect.activity.InspectCreateActivity;
 import com.zenmetix.distribution.inspect.activity.InspectItemSubmitActivity;
 import com.zenmetix.distribution.inspect.activity.InspectListActivity;
 import com.zenmetix.distribution.inspect.activity.ScreenshotBridgeActivity;
+import com.zenmetix.distribution.user.activity.CustomerListActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,5 +101,24 @@ public class InspectTest extends CheckTestBase {
         waitUntil(() -> showsPart(audits, "巡查结论：合格"));
         InspectListActivity inspections = open("/inspect/activity/InspectListActivity", InspectListActivity.class);
         waitUntil(() -> showsPart(inspections, "总计：0条记录"));
+    }
+
+    @Test
+    public void aStaffMemberPickedAfterACustomerIsInspectedWithoutThatCustomer() throws Exception {
+        inspectStaffAfterCustomer(open("/inspect/activity/InspectActivity", InspectCreateActivity.class));
+        server.store().table("inspections").clear();
+        inspectStaffAfterCustomer(open("/inspect/activity/AuditActivity", AuditCreateActivity.class));
+    }
+
+    /** Picks a customer, switches to a staff member and submits: the record is the staff member's alone. */
+    private void inspectStaffAfterCustomer(Activity form) throws Exception {
+        click(form, R.id.search_btn);
+        CustomerListActivity customers = next(CustomerListActivity.class);
+        clickInRow(customers, "王五", R.id.item);
+        returnTo(form, customers);
+        inspectStaff(form, "李四");
+        JSONObject saved = submit(form);
+        assertEquals("李四", saved.getString("inspectedStaffName"));
+        assertEquals(form.getClass().getSimpleName(), "", saved.getString("userId"));
     }
 }
