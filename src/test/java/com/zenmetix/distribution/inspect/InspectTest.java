@@ -2,6 +2,13 @@ package com.zenmetix.distribution.inspect;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -21,6 +28,8 @@ import com.zenmetix.distribution.user.activity.CustomerListActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static com.zenmetix.distribution.user.activity.CustomersTest.titleRight;
 import static org.junit.Assert.assertEquals;
@@ -120,5 +129,16 @@ public class InspectTest extends CheckTestBase {
         JSONObject saved = submit(form);
         assertEquals("李四", saved.getString("inspectedStaffName"));
         assertEquals(form.getClass().getSimpleName(), "", saved.getString("userId"));
+    }
+
+    @Test
+    public void aCardHoldingATextRecordSearchesTheCustomersByItsText() {
+        InspectCreateActivity create = open("/inspect/activity/InspectActivity", InspectCreateActivity.class);
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, new byte[]{1, 2, 3, 4}),
+                ClassParameter.from(int[].class, new int[0]), ClassParameter.from(Bundle[].class, new Bundle[0]), ClassParameter.from(long.class, 0L));
+        Intent scan = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[]{new NdefMessage(NdefRecord.createTextRecord("en", "C0001"))});
+        ReflectionHelpers.callInstanceMethod(create, "onNewIntent", ClassParameter.from(Intent.class, scan));
+        assertEquals("C0001", nextStarted().getStringExtra("searchStr"));
     }
 }
