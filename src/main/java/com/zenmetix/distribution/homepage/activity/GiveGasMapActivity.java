@@ -996,6 +996,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
      * otherwise a tag ID searches by nfcId.
      */
     private void disposeIntent(Intent intent) {
+        nfcContent = "";
         String androidId = getCardId(intent);
         if (!TextUtils.isEmpty(nfcContent)) {
             ARouter.getInstance().build("/homepage/activity/GiveGasSearchActivity")
