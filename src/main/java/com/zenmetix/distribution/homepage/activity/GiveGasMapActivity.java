@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.Uri;
 import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -98,6 +99,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -1038,9 +1040,9 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
      * @param intent
      */
     private void readNfcTag(Intent intent) {
-        // Only NDEF-discovered intents are read. The whole payload of the first record of the
-        // first message becomes text with the platform default charset, with no record-type
-        // parsing.
+        // Only NDEF-discovered intents are read. The payload of the first record of the first
+        // message becomes text: a text record's without its status byte and language code, any
+        // other's whole with the platform default charset.
         String action = intent.getAction();
         if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(action)) {
             Parcelable[] rawMsgs = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
@@ -1058,8 +1060,14 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
                 // A message with no records throws here; it is caught and nfcContent keeps its
                 // previous value.
                 try {
-                    byte[] payload = msgs[0].getRecords()[0].getPayload();
+                    NdefRecord record = msgs[0].getRecords()[0];
+                    byte[] payload = record.getPayload();
                     String str = new String(payload);
+                    if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
+                        int langLength = payload[0] & 0x3f;
+                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
+                        str = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
+                    }
                     nfcContent = str;
                     System.out.println("content url is: " + str);
                 } catch (Exception e) {
