@@ -261,6 +261,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
             return;
         }
         dismissLoading();
+        adapter.loadMoreFail();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
