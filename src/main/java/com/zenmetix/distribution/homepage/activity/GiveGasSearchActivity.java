@@ -321,6 +321,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
 
     @Override
     public void convertFail(String mes) {
+        givegasListAdapter.loadMoreFail();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
