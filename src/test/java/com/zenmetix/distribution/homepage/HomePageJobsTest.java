@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,22 @@ public class HomePageJobsTest extends HomePageTestBase {
         // Owed: the arrears lists and statistics read it from orderAcType.
         assertEquals(1, order.getIntValue("orderAcType"));
         assertTrue(order.getString("orderUserSign").contains("/files/"));
+    }
+
+    @Test
+    public void aFeeLeftAtItsDecimalPointIsRefusedWithoutClosingTheConfirmation() {
+        JSONObject order = delivered(903, 0);
+        order.remove("orderFinishTime");
+        ARouter.getInstance().build("/homepage/activity/OrderConfirmActivity").withString("orderId", "903")
+                .withSerializable("dataBean", JSON.parseObject(order.toJSONString(), DistributionBean.ListBean.DataBean.class)).navigation();
+        OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
+        click(confirm, R.id.distribution_status_tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> !"".equals(ReflectionHelpers.getField(confirm, "helpUserSign")));
+        fill(confirm, R.id.psf_tv, ".");
+        click(confirm, R.id.tongji_tv);
+        assertTrue(windowShows(confirm, "费用金额不对，请检查"));
+        assertNull(order.get("orderFinishTime"));
     }
 
     @Test
