@@ -77,6 +77,24 @@ public class CustomerJobsTest extends HomePageTestBase {
     }
 
     @Test
+    public void aStoredDeviceWithoutPhotosIsShownInTheCustomersDetails() {
+        JSONObject stored = JSON.parseObject(server.store().find("customers", "userId", 101).toJSONString());
+        stored.fluentPut("userId", 909).fluentPut("userRealName", "钱七").getJSONObject("userExtendEntity")
+                .put("facilitiesInfo", "{\"gasDevice\":[{\"devTypeName\":\"双眼灶\",\"gasDeviceType\":\"1\",\"gasDeviceSpec\":\"嵌入式\",\"number\":\"1\"}]}");
+        server.store().insert("customers", stored);
+        UserInfoManageActivity manage = open("/homepage/activity/UserInfoManageActivity", UserInfoManageActivity.class);
+        BaseQuickAdapter<?, ?> customers = adapter(manage, R.id.userinfomanage_rv);
+        waitUntil(() -> names(customers).contains("钱七"));
+        RecyclerView rows = manage.findViewById(R.id.userinfomanage_rv);
+        layOut(rows);
+        tap(rows.getChildAt(names(customers).indexOf("钱七")), "完善资料");
+        UserInfoPerfectActivity perfect = next(UserInfoPerfectActivity.class);
+        ViewGroup devices = perfect.findViewById(R.id.gasdevice_lin);
+        waitUntil(() -> devices.getChildCount() == 1);
+        assertEquals("双眼灶", ((TextView) devices.getChildAt(0).findViewById(R.id.devTypeName)).getText().toString());
+    }
+
+    @Test
     public void arrearsRankingCountsTodaysDeliveries() {
         delivered(901, 0);
         delivered(902, 1);
