@@ -37,7 +37,7 @@ public class TbNfcCardUtil {
 
     public static void unregistNFC(Activity context) {
         if (null != mNfcAdapter){
-            mNfcAdapter.disableReaderMode((Activity)context);
+            mNfcAdapter.disableReaderMode(context);
             mNfcAdapter = null;
 
         }
