@@ -791,8 +791,8 @@ public class PledgeBottleNewActivity extends BaseActivity<PledgeBottleNewPresent
             convert_to_delivery_activity(false);
             finish();
         } else {
-            // The last argument is empty here. The pay dialog passes the WeChat transaction id in
-            // that position instead.
+            // The last two arguments are empty here. The pay dialog passes thirdOrderCode and the
+            // WeChat transaction id in those positions instead.
             presenter.submit(orderId,
                     SPUtil.get().getString("staffId"),
                     userBean.getUserId() + "", "", pledgeBottleMessages, "", "");

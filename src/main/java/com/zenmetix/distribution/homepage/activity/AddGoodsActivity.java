@@ -204,8 +204,8 @@ public class AddGoodsActivity extends BaseActivity<AddgoodsPresenter> implements
     }
 
     /**
-     * Dialog for correcting the order user's details. getOrderBean must already be loaded because
-     * its fields are read directly. Concatenating a null field with "" shows the text "null".
+     * Dialog for correcting the order user's details. Does nothing until getOrderBean is loaded,
+     * because its fields are read directly. Concatenating a null field with "" shows the text "null".
      */
     public void userError() {
         if (getOrderBean == null) return;
