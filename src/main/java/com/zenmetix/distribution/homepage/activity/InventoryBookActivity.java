@@ -196,9 +196,7 @@ public class InventoryBookActivity extends BaseActivity<DistributionPresenter> i
                 distributionList.setAdapter(distributionAdapter);
                 once=false;
             }
-        }
-
-        else if(flag==2){
+        } else if(flag==2){
             this.distributionBean.getList().addAll(distributionBean.getList());
             distributionAdapter.serData(this.distributionBean);
         }
