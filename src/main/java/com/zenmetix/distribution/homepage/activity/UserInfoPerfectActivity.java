@@ -1779,7 +1779,6 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
                     oldPicListNew.remove(picUrl);
                     noPicList_device.get(system).setVisibility(View.VISIBLE);
                     if (rowPicLin.getChildCount() == 0) {
-                        noPicList_device.get(system).setVisibility(View.VISIBLE);
                         device_old_pic_linList.get(system).setVisibility(View.GONE);
                     }
                 });
@@ -1959,7 +1958,6 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
                     oldPicListNew.remove(picUrl);
                     noPicList_aux.get(system).setVisibility(View.VISIBLE);
                     if (rowPicLin.getChildCount() == 0) {
-                        noPicList_aux.get(system).setVisibility(View.VISIBLE);
                         auxdevice_old_pic_linList.get(system).setVisibility(View.GONE);
                     }
                 });

@@ -280,10 +280,8 @@ public class AuditCreateActivity extends BaseActivity<AuditCreatePresenter> impl
                     deliveryWorkerMessage = null;
                     inspectCreateData = null;
                     if (position == 0) {
-                        customerMessage = null;
                         display_user_layout(customerMessage);
                     } else if (position == 1) {
-                        deliveryWorkerMessage = null;
                         display_user_layout(deliveryWorkerMessage);
                     }
                 }

@@ -210,10 +210,8 @@ public class InspectCreateActivity extends BaseActivity<InspectCreatePresenter> 
                     deliveryWorkerMessage = null;
                     inspectCreateData = null;
                     if (position == 0) {
-                        customerMessage = null;
                         display_user_layout(customerMessage);
                     } else if (position == 1) {
-                        deliveryWorkerMessage = null;
                         display_user_layout(deliveryWorkerMessage);
                     }
                 }
