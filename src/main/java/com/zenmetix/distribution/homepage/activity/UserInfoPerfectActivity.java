@@ -1753,7 +1753,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
             if (picarray == null) {
                 picarray = new JSONArray();
             }
-            if (picarray == null || picarray.size() == 0) {
+            if (picarray.size() == 0) {
                 device_oldpic_lin.setVisibility(View.GONE);
             } else {
                 device_oldpic_lin.setVisibility(View.VISIBLE);
@@ -1933,7 +1933,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
             if (picarray == null) {
                 picarray = new JSONArray();
             }
-            if (picarray == null || picarray.size() == 0) {
+            if (picarray.size() == 0) {
                 auxdevice_old_pic_lin.setVisibility(View.GONE);
             } else {
                 auxdevice_old_pic_lin.setVisibility(View.VISIBLE);
