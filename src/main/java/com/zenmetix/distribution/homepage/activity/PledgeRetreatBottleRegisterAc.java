@@ -586,9 +586,9 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
     }
 
     private void disposeIntent(Intent intent) {
+        nfcContent = "";
         // getCardId must run before the nfcContent check, because it calls readNfcTag, which is
         // what fills nfcContent from the tag's NDEF payload.
-        nfcContent = "";
         String id = getCardId(intent);
         // When the tag carried a readable NDEF payload, that text is searched as a user card
         // number, and the raw tag id is ignored. Only when nfcContent is empty is the hex tag id

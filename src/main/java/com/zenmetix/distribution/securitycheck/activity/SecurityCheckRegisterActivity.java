@@ -316,8 +316,8 @@ public class SecurityCheckRegisterActivity extends BaseActivity<SecurityCheckReg
 	 * 处理扫描nfc的intent
 	 */
 	private void disposeIntent(Intent intent) {
-		// getCardId must run first, because it fills nfcContent through readNfcTag.
 		nfcContent = "";
+		// getCardId must run first, because it fills nfcContent through readNfcTag.
 		String cardId = getCardId(intent);
 		// NDEF content wins over the tag id and is sent as a card number with type "2". Otherwise
 		// the hex id goes as cardId with type "3". nfcContent is cleared before each intent is
