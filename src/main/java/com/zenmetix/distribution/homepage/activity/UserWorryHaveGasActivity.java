@@ -181,8 +181,8 @@ public class UserWorryHaveGasActivity extends BaseActivity<UserWorryHavegasPrese
         });
         refreshLayout.setOnLoadMoreListener( refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
                     // The page counter advances as soon as the request is sent, before any reply
-                    // arrives. convertFail moves it back if a load-more fails. Starting from page 1, the first
-                    // load-more asks for page 2 and leaves CurrentPage at "2".
+                    // arrives. convertFail moves it back if a load-more fails. Starting from page
+                    // 1, the first load-more asks for page 2 and leaves CurrentPage at "2".
                     nextPage = String.valueOf(Integer.parseInt(CurrentPage) + 1);
                     // flag stays 2 after a load-more until refresh_data, transferHelpFormSuccess
                     // or allocationSuccess sets it back to 1. convertSuccess reads it to decide
