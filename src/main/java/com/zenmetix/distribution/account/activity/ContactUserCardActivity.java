@@ -411,9 +411,12 @@ public class ContactUserCardActivity extends BaseActivity<ContactGasAlarmPresent
             newFile.createNewFile();
         }
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(newFile));//创建字节输出流对象
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);//参数：第一个是文件保存时的格式，第二个是图片质量，第三个是输出流
-        bos.flush();//刷新输出流
-        bos.close();//关闭输出流
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);//参数：第一个是文件保存时的格式，第二个是图片质量，第三个是输出流
+            bos.flush();//刷新输出流
+        } finally {
+            bos.close();//关闭输出流
+        }
         // Tracked so the file is deleted once the upload succeeds.
         imagePathList.add(newFile.getAbsolutePath());
         return newFile;
