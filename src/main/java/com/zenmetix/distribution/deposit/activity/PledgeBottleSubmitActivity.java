@@ -561,9 +561,12 @@ public class PledgeBottleSubmitActivity extends BaseActivity<PledgeBottleSubmitP
         }
 
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         imagePathList.add(myCaptureFile.getAbsolutePath());
         return myCaptureFile;
     }
