@@ -459,9 +459,12 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
         FileOutputStream fos=new FileOutputStream(file);
         BufferedOutputStream bos = new BufferedOutputStream(fos);
         // 写文件
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         imagePathList.add(file.getAbsolutePath());
 
 
