@@ -610,9 +610,12 @@ public class EmptyBottleRecycleActivity extends BaseActivity<EmptyBottlePresente
         }
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
         // Written as JPEG at quality 80.
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         // Recorded so the image is deleted once the upload succeeds.
         imagePathList.add(myCaptureFile.getAbsolutePath());
         return myCaptureFile;
