@@ -2952,9 +2952,12 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
         }
         File file = new File(path + "/" + filename + ".jpg");
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         return file;
     }
 
