@@ -866,9 +866,12 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
         File file = new File(pathName + "/" + pic_name + ".jpg");
         BufferedOutputStream bos = null;
         bos = new BufferedOutputStream(new FileOutputStream(file));
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         // Recorded so UploadFileSucces can delete the local copy.
         imagePathList.add(file.getAbsolutePath());
         return file;
