@@ -223,9 +223,12 @@ public class SignPdfActivity extends BaseActivity<SignPdfPresenter> implements S
             filePath.createNewFile();
         }
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePath));
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         return filePath;
     }
 
