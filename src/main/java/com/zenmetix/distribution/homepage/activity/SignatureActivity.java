@@ -188,10 +188,12 @@ public class SignatureActivity extends BaseActivity<SignPdfPresenter> implements
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file2));
         // Written as PNG, which keeps the transparent background; PNG ignores the quality
         // argument.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, bos);
-        bos.flush();
-
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         return file2;
     }
 
