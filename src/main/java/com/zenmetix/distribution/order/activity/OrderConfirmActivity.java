@@ -887,9 +887,12 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
             f.createNewFile();
         }
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         imagePathList.add(f.getAbsolutePath());
         return f;
     }
