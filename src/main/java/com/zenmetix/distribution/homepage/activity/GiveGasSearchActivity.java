@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -55,6 +56,7 @@ import com.zenmetix.distribution.user.bean.UserDetailMessage;
 import com.zenmetix.distribution.user.bean.UserResponsibilityBottle;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -638,10 +640,16 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
                 try {
                     // Only the first record of the first message is read. Any exception, such as a
                     // message with no records, leaves nfcContent unchanged.
-                    byte[] payload = msgs[0].getRecords()[0].getPayload();
-                    // The whole payload is decoded with the platform default charset, and the
-                    // record type is not checked.
+                    NdefRecord record = msgs[0].getRecords()[0];
+                    byte[] payload = record.getPayload();
+                    // A text record is decoded without its status byte and language code, any
+                    // other record whole with the platform default charset.
                     String msg = new String(payload);
+                    if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
+                        int langLength = payload[0] & 0x3f;
+                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
+                        msg = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
+                    }
                     nfcContent = msg;
                 }catch (Exception e){
                 }
