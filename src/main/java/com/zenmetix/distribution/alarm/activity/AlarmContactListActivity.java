@@ -54,6 +54,10 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
      */
     private int pageNum = 10;
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     @BindView(R.id.start_time)
     TextView start_time;
     @BindView(R.id.end_time)
@@ -83,7 +87,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
             @Override
             public void onLoadMoreRequested() {
                 // Once the server reports no further pages, load-more requests send nothing.
-                if (hasMore){
+                if (hasMore && !loading){
                     queryBindDeviceListByStaffId();
                 }
             }
@@ -92,6 +96,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
     }
 
     private void queryBindDeviceListByStaffId(){
+        loading = true;
         // Empty date bounds are sent as null so an unset bound is dropped from the query. The
         // staff id is read from SPUtil under the key "staffId".
         presenter.queryBindDeviceListByStaffId(pageSize+"",pageNum+"",
@@ -106,6 +111,10 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
         // Resetting the counter before querying makes a refresh fetch page 1 again into the
         // cleared list.
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryBindDeviceListByStaffId();
     }
 
@@ -219,6 +228,12 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
 
     @Override
     public void queryBindDeviceListByStaffIdSuccess(AlarmContactBean bean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryBindDeviceListByStaffId();
+            return;
+        }
         if (swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
         }
@@ -243,6 +258,12 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
 
     @Override
     public void queryBindDeviceListByStaffIdFail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryBindDeviceListByStaffId();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
