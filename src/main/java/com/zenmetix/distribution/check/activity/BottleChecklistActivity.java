@@ -82,7 +82,7 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
             @Override
             public void onLoadMoreRequested() {
 
-                if (hasMore){
+                if (hasMore && !loading){
                     query_checklist();
                 }
 
@@ -94,6 +94,7 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
     }
 
     private void query_checklist() {
+        loading = true;
         // Dates are yyyy-MM-dd strings, or null until picked. The staff id is read from SPUtil on
         // each call.
         presenter.query_bottle_checklist(pageSize+"",pageNum+"",startTime,endTime,SPUtil.get().getString("staffId"));
@@ -111,6 +112,10 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
         }
 
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         query_checklist();
     }
 
@@ -235,8 +240,18 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
     private ChecklistBottleAdapter adapter;
     private List<ChecklistMessage> list;
     boolean hasMore= true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     @Override
     public void queryBottleChecklistSuccess(ChecklistBottleBean result) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            query_checklist();
+            return;
+        }
         // Stops the pull-to-refresh spinner whether this page came from a refresh or from
         // load-more.
         if (swipeLayout.isRefreshing()) {
@@ -271,6 +286,12 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
 
     @Override
     public void queryBottleChecklistFail(String message) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            query_checklist();
+            return;
+        }
         // pageSize is left unchanged, so the next load-more asks for the same page again.
         dismissLoading();
         adapter.loadMoreFail();
