@@ -76,6 +76,10 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
      * Taken from each response. While it is false, load-more events send no request.
      */
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
 
 
     @Override
@@ -118,7 +122,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (hasMore) {
+                if (hasMore && !loading) {
                     queryHandoverStaff();
                 }
             }
@@ -130,6 +134,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
      * queryHandoverStaffSuccess or queryHandoverStaffFail.
      */
     private void queryHandoverStaff() {
+        loading = true;
         presenter.queryHandoverStaff(searchStr, handoverType, pageSize + "", pageNum + "");
     }
 
@@ -141,6 +146,10 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryHandoverStaff();
     }
 
@@ -226,6 +235,12 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
 
     @Override
     public void queryHandoverStaffSuccess(HandoverStaffBean handoverStaffBean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryHandoverStaff();
+            return;
+        }
 
         dismissLoading();
         // Both outcomes stop the swipe indicator, so it never keeps spinning after a request ends.
@@ -255,6 +270,12 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
 
     @Override
     public void queryHandoverStaffFail(String message) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryHandoverStaff();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
