@@ -43,6 +43,10 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
     private int pageSize = 1;
     private int pageNum = 10;
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     String startTime;
     String endTime;
     int functionType;
@@ -72,7 +76,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
         adapter.setEmptyView(View.inflate(mContext, R.layout.null_data, null));
         swipeLayout.setOnRefreshListener(this::refresh);
         adapter.setOnLoadMoreListener(() -> {
-            if (hasMore)
+            if (hasMore && !loading)
                 queryList();
         }, recyclerView);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -114,6 +118,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
     }
 
     private void queryList() {
+        loading = true;
         presenter.queryList("" + pageSize, "" + pageNum, startTime, endTime, "", "", functionType);
     }
 
@@ -122,6 +127,10 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
         adapter.notifyDataSetChanged();
         adapter.setEnableLoadMore(true);
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
     }
 
@@ -143,6 +152,12 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
 
     @Override
     public void queryList_success(StockGiveItemBean stockGiveItemBean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
@@ -159,6 +174,12 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
 
     @Override
     public void queryList_fail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
