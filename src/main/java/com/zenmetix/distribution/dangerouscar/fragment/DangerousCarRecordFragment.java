@@ -55,6 +55,10 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
      * Starts true so the first load-more request can go through before any answer has arrived.
      */
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     String handoverType;
     private TimePickerView pvTime;
     String startTime, endTime;
@@ -106,7 +110,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
             @Override
             public void onLoadMoreRequested() {
                 // Skips the request once the last answer said there are no more pages.
-                if (hasMore) {
+                if (hasMore && !loading) {
                     query_records();
                 }
             }
@@ -121,6 +125,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
     }
 
     private void query_records() {
+        loading = true;
         presenter.queryHandoverArchives(SPUtil.get().getString("staffId"), handoverType, page + "",
                 limit + "", startTime, endTime);
     }
@@ -135,11 +140,21 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
             recordCateAdapter.notifyDataSetChanged();
         }
         page = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         query_records();
     }
 
     @Override
     public void queryHandoverArchivesSuccess(DangerousCarRecordBean dangerousCarRecordMessages) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            query_records();
+            return;
+        }
         if (swipeLayout != null && swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
@@ -163,6 +178,12 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
 
     @Override
     public void queryHandoverArchivesFail(String message) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            query_records();
+            return;
+        }
         // swipeLayout is set to null by unbind, and a late answer can arrive after that, hence the
         // null check.
         if (swipeLayout != null && swipeLayout.isRefreshing()) {
