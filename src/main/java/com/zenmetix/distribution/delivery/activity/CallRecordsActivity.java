@@ -75,6 +75,10 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
     private int pageSize=1;
     private int pageNum=10;
     boolean hasMore=true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
 
     String strPlatformUrl="https://app-bj.clink.cn";
     String enterpriseId="YOUR_ENTERPRISE_ID";
@@ -151,7 +155,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
             public void onLoadMoreRequested() {
 
                 // No request is made once the last response reported no more pages.
-                if(hasMore){
+                if(hasMore && !loading){
                     queryList();
                 }
 
@@ -164,6 +168,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
 
 
     private void queryList() {
+        loading = true;
         presenter.getCallRecord(pageSize+"",pageNum+"");
     }
 
@@ -178,6 +183,10 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
             adapter.notifyDataSetChanged();
         }
         pageSize=1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
 
 
@@ -328,6 +337,12 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
 
     @Override
     public void getCallRecordSuccess(CallRecordBean callRecordBean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
 
         dismissLoading();
         // The spinner stops on both success and failure.
@@ -363,6 +378,12 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
 
     @Override
     public void getCallRecordFail(String result) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         // pageSize is not advanced on failure, so a later load-more asks for the same page again.
         dismissLoading();
         if(swipeLayout.isRefreshing()){
