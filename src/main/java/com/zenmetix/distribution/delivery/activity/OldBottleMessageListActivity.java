@@ -78,6 +78,10 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
      * Set from each response. Once it is false, later load-more callbacks send no request.
      */
     boolean hasMore=true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
 
     @Override
     public int setLayout() {
@@ -119,7 +123,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (hasMore) {
+                if (hasMore && !loading) {
                     queryUserList();
                 }
             }
@@ -128,6 +132,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
     }
 
     private void queryUserList(){
+        loading = true;
 
         presenter.queryList(searchStr,pageSize+"",pageNum+"",keywordType);
     }
@@ -141,6 +146,10 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryUserList();
     }
 
@@ -224,6 +233,12 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
 
     @Override
     public void queryListSuccess(OldMessageBean oldMessageBean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryUserList();
+            return;
+        }
         dismissLoading();
         //刷新动画消失
         if (swipeLayout.isRefreshing()) {
@@ -253,6 +268,12 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
 
     @Override
     public void queryListFail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryUserList();
+            return;
+        }
         dismissLoading();
         //刷新动画消失
         if (swipeLayout.isRefreshing()) {
