@@ -69,6 +69,10 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
      * Taken from each response; load-more requests are ignored once it is false.
      */
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     String startTime;
     String endTime;
     /**
@@ -121,7 +125,7 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
             @Override
             public void onLoadMoreRequested() {
                 // Stops the adapter from asking past the last reported page.
-                if (hasMore){
+                if (hasMore && !loading){
                     queryList();
                 }
             }
@@ -137,6 +141,7 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
     }
 
     private void queryList(){
+        loading = true;
         // Empty dates are sent as null so that side of the range stays open; search text is
         // trimmed.
         presenter.queryList(pageSize+"", pageNum+"",
@@ -154,6 +159,10 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
     }
 
@@ -230,6 +239,12 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
 
     @Override
     public void queryList_success(DepositUseListBean bean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
@@ -255,6 +270,12 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
 
     @Override
     public void queryList_fail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         // A failed page leaves pageSize unchanged, so the next request asks for the same page
         // again.
         dismissLoading();
