@@ -66,6 +66,10 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
      * Gates load-more, and is set from each result's isHasMore.
      */
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
 
     @BindView(R.id.start_time)
     TextView start_time;
@@ -116,7 +120,7 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
         swipeLayout.setOnRefreshListener(() -> refresh());
         // Load-more fires a query only while the last result said more pages exist.
         adapter.setOnLoadMoreListener(() -> {
-            if (hasMore) {
+            if (hasMore && !loading) {
                 queryList();
             }
         }, recyclerView);
@@ -124,6 +128,7 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
     }
 
     private void queryList() {
+        loading = true;
         // Unset date bounds are passed as null, never as an empty string.
         presenter.queryList("" + pageSize, "" + pageNum, TextUtils.isEmpty(startTime) ? null : startTime,
                 TextUtils.isEmpty(endTime) ? null : endTime, billStatus);
@@ -137,6 +142,10 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
     }
 
@@ -251,6 +260,12 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
 
     @Override
     public void queryList_success(ReceivingDepositBean bean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         // The refresh spinner is stopped here as well as on failure.
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
@@ -276,6 +291,12 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
 
     @Override
     public void queryList_fail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         // On failure the page index and list are left unchanged, so the next load-more or refresh
         // requests the same page again.
         dismissLoading();
