@@ -80,6 +80,10 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
     private int pageSize = 1;
     private int pageNum = 10;
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     String startTime;
     String endTime;
     /**
@@ -106,7 +110,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
             @Override
             public void onLoadMoreRequested() {
                 // The next page is requested only while the last response reported more.
-                if (hasMore) {
+                if (hasMore && !loading) {
                     queryList();
                 }
             }
@@ -125,6 +129,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
     }
 
     private void queryList() {
+        loading = true;
         // Unset dates are sent as null, so that side of the range is left unbounded.
         presenter.queryList(pageSize + "", pageNum + "", TextUtils.isEmpty(startTime) ? null : startTime, TextUtils.isEmpty(endTime) ? null : endTime, infoStatus);
     }
@@ -139,6 +144,10 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
     }
 
@@ -266,6 +275,12 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
 
     @Override
     public void queryList_success(UpdateDepositBean updateDepositBean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
@@ -286,6 +301,12 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
 
     @Override
     public void queryList_fail(String message) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
