@@ -33,6 +33,10 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
     int pageSize = 1;
     int pageNum = 10;
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     String startTime, endTime, returnStatus;
 
     @Override
@@ -63,7 +67,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
         adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setEmptyView(View.inflate(mContext, R.layout.null_data, null));
         adapter.setOnLoadMoreListener(() -> {
-            if (hasMore) {
+            if (hasMore && !loading) {
                 queryList();
             }
         }, binding.recyclerView);
@@ -91,6 +95,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
     }
 
     private void queryList() {
+        loading = true;
         presenter.queryList("" + pageSize, "" + pageNum, TextUtils.isEmpty(startTime) ? null : startTime,
                 TextUtils.isEmpty(endTime) ? null : endTime, returnStatus);
     }
@@ -100,11 +105,21 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
         adapter.notifyDataSetChanged();
         pageSize = 1;
         adapter.setEnableLoadMore(true);
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
     }
 
     @Override
     public void queryList_success(VerificationDepositBean bean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         binding.swipeLayout.setRefreshing(false);
         hasMore = bean.isHasMore();
         adapter.getData().addAll(bean.getList());
@@ -120,6 +135,12 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
 
     @Override
     public void queryList_fail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         binding.swipeLayout.setRefreshing(false);
         adapter.loadMoreFail();
         showToast(msg);
