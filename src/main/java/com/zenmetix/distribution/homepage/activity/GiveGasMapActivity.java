@@ -169,6 +169,10 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
      */
     private int pageNum = 10;
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     AMap aMap = null;
     MyLocationStyle myLocationStyle;
     /**
@@ -405,7 +409,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
             @Override
             public void onLoadMoreRequested() {
                 // Once the last page has arrived, further load-more requests are ignored.
-                if (hasMore) queryUserList();
+                if (hasMore && !loading) queryUserList();
             }
         }, mapRc);
 
@@ -437,6 +441,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
     }
 
     private void queryUserList() {
+        loading = true;
         presenter.getNearbyList(pageSize + "", pageNum + "");
     }
 
@@ -459,6 +464,10 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
             givegasListAdapter.notifyDataSetChanged();
         }
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryUserList();
     }
 
@@ -836,6 +845,12 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
      */
     @Override
     public void convertSuccess(CustomerBean customerBean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryUserList();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
@@ -899,6 +914,12 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
      */
     @Override
     public void convertFail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryUserList();
+            return;
+        }
         ToastUtil.showContinuousToast(msg);
         dismissLoading();
         givegasListAdapter.loadMoreFail();
