@@ -106,6 +106,10 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
     private int pageSize = 1;
     private int pageNum = 10;
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     List<CustomerMessage> customerMessages =new ArrayList<>();
     List<FenceMessage> fenceMessages =new ArrayList<>();
 
@@ -238,7 +242,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
             public void onLoadMoreRequested() {
                 // hasMore comes from the last response. Once false, further scrolling sends
                 // nothing.
-                if (hasMore) {
+                if (hasMore && !loading) {
                     queryUserList();
                 }
             }
@@ -247,6 +251,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
 
 
     private void queryUserList() {
+        loading = true;
         // Refresh and load-more search by the typed text with empty tags; with no typed text and a
         // scanned qrCode, they search by that code instead.
         String searchText = editTextSearch.getText().toString().trim();
@@ -269,6 +274,10 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
         }
         pageSize = 1;
 
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryUserList();
     }
 
@@ -287,6 +296,12 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
 
     @Override
     public void convertSuccess(CustomerBean customerBean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryUserList();
+            return;
+        }
         dismissLoading();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
@@ -323,6 +338,12 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
 
     @Override
     public void convertFail(String mes) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryUserList();
+            return;
+        }
         givegasListAdapter.loadMoreFail();
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
