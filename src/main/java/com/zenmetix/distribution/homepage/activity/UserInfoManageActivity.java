@@ -109,6 +109,10 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
     private  String EndTime = "";
     private String nextPage;
     private boolean searchActive;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     /**
      * Picks which field the next picker selection fills: 1 fills the start time and 2 fills the
      * end time. Any other value makes a selection do nothing.
@@ -329,6 +333,11 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
         showLoading();
         nextPage = page;
         searchActive = isSearch;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
+        loading = true;
         // Page size is fixed at 10. StartTime and EndTime go out as held and are empty until
         // picked. The keyword is the search box text only when isSearch is true, otherwise it is
         // empty.
@@ -356,6 +365,12 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
 
     @Override
     public void convertSuccess(List<GasUserListBean> listBeans) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            setPost(userInfoIsPerfection, nextPage, orderUserType, searchActive);
+            return;
+        }
         dismissLoading();
         CurrentPage = nextPage;
         gasUserListBeans.addAll(listBeans);
@@ -372,6 +387,12 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
 
     @Override
     public void convertFail(String error) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            setPost(userInfoIsPerfection, nextPage, orderUserType, searchActive);
+            return;
+        }
         dismissLoading();
         ToastUtil.showContinuousToast(error);
         // Rows already loaded stay visible after a failure. The empty view shows only when nothing
@@ -524,8 +545,10 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
                         // Requests CurrentPage+1. CurrentPage moves to that page only when
                         // convertSuccess receives it. For example, CurrentPage "3" requests page 4
                         // and becomes "4" on success.
-                        nextPage = String.valueOf(Integer.parseInt(CurrentPage)+1);
-                        setPost(userInfoIsPerfection,nextPage,orderUserType,searchActive);
+                        if (!loading) {
+                            nextPage = String.valueOf(Integer.parseInt(CurrentPage)+1);
+                            setPost(userInfoIsPerfection,nextPage,orderUserType,searchActive);
+                        }
                         refreshLayout.finishLoadMore();
                     }
                 }, 100);
