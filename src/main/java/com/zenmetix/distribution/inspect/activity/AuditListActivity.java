@@ -40,6 +40,10 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
      */
     private int pageSize = 1, pageNum = 10;
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
 
     @Override
     protected AuditListPresenter createPresenter() {
@@ -68,7 +72,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
         adapter.setEmptyView(View.inflate(mContext, R.layout.null_data, null));
         swipeLayout.setOnRefreshListener(this::refresh);
         adapter.setOnLoadMoreListener(() -> {
-            if (hasMore)
+            if (hasMore && !loading)
                 queryList();
         }, recyclerView);
         title_view.setOnViewClick(new TitlebarView.onViewClick() {
@@ -87,6 +91,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
     }
 
     private void queryList() {
+        loading = true;
         presenter.queryList("" + pageSize, "" + pageNum, TextUtils.isEmpty(startTime) ? null : startTime + " 00:00:00",
                 TextUtils.isEmpty(endTime) ? null : endTime + " 23:59:59", queryType, userId);
     }
@@ -96,6 +101,10 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
         adapter.notifyDataSetChanged();
         adapter.setEnableLoadMore(true);
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
     }
 
@@ -115,6 +124,12 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
 
     @Override
     public void queryList_success(InspectListBean bean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         if (swipeLayout.isRefreshing())
             swipeLayout.setRefreshing(false);
         hasMore = bean.isHasMore();
@@ -130,6 +145,12 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
 
     @Override
     public void queryList_fail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         if (swipeLayout.isRefreshing())
             swipeLayout.setRefreshing(false);
         adapter.loadMoreFail();
