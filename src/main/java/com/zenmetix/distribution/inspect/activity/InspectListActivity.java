@@ -138,7 +138,7 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
             @Override
             public void onLoadMoreRequested() {
                 // Once a page reports no more data, load-more events send no further request.
-                if (hasMore)
+                if (hasMore && !loading)
                     queryList();
             }
         }, recyclerView);
@@ -146,8 +146,13 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
     }
 
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
 
     private void queryList() {
+        loading = true;
         // Dates are kept as yyyy-MM-dd and widened to whole days, so a chosen start becomes
         // "yyyy-MM-dd 00:00:00" and an end "yyyy-MM-dd 23:59:59". An unset date sends null, which
         // leaves that side of the range open.
@@ -165,6 +170,10 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
         }
         // Every refresh restarts at the first page.
         pageSize = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
     }
 
@@ -241,6 +250,12 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
 
     @Override
     public void queryList_success(InspectListBean bean) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         // The spinner is stopped whether a pull-to-refresh or a load-more started the request.
         if (swipeLayout.isRefreshing())
             swipeLayout.setRefreshing(false);
@@ -264,6 +279,12 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
 
     @Override
     public void queryList_fail(String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         // On failure pageSize is left unchanged, so the next request asks for the same page again.
         dismissLoading();
         if (swipeLayout.isRefreshing())
