@@ -66,6 +66,10 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
      * Taken from each response. Load-more requests are ignored while it is false.
      */
     boolean hasMore = true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     /**
      * Status filter sent with every query: "0" when radio0 is checked, "1" for radio1. Checking
      * any other button leaves the value unchanged.
@@ -112,7 +116,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
             public void onLoadMoreRequested() {
                 // Guarded so that scrolling to the end after the last page sends no further
                 // request.
-                if(hasMore)
+                if(hasMore && !loading)
                     queryList();
             }
         },recyclerView);
@@ -145,6 +149,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
     }
 
     private void queryList(){
+        loading = true;
         // Both page counters are sent as strings, and blank dates are sent as null.
         presenter.queryList(""+pageSize,""+pageNum,TextUtils.isEmpty(startTime)?null:startTime,TextUtils.isEmpty(endTime)?null:endTime,status);
 
@@ -159,6 +164,10 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
             adapter.notifyDataSetChanged();
         }
         pageSize=1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryList();
     }
 
@@ -286,6 +295,12 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
 
     @Override
     public void queryListSuccess(HiddenDangerBean body) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         // Stops the pull-to-refresh spinner for any response, whether it answers a refresh or a
         // load-more.
         if(swipeLayout.isRefreshing()){
@@ -313,6 +328,12 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
 
     @Override
     public void queryListFail(int code, String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryList();
+            return;
+        }
         dismissLoading();
         // A failure leaves list and pageSize unchanged, so the next refresh or load-more asks for
         // the same page again.
