@@ -63,6 +63,10 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
    * Set from each response. Load-more requests are skipped while it is false.
    */
   boolean hasMore = true;
+  // A request is out and its response has not arrived yet.
+  private boolean loading = false;
+  // A reload from page 1 waits for the request that is still out.
+  private boolean refreshPending = false;
   @BindView(R.id.start_time)
   TextView start_time;
   @BindView(R.id.end_time)
@@ -94,7 +98,7 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
       @Override
       public void onLoadMoreRequested() {
-          if (hasMore) {
+          if (hasMore && !loading) {
             queryCheckList();
           }
       }
@@ -113,6 +117,7 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
   }
 
   private void queryCheckList() {
+    loading = true;
       // Empty date bounds are sent as null, so that bound is left out of the query.
       presenter.queryCheckList(pageSize + "", pageNum + "", TextUtils.isEmpty(startTime)?null:startTime, TextUtils.isEmpty(endTime)?null:endTime);
   }
@@ -125,6 +130,10 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
           adapter.notifyDataSetChanged();
       }
     pageSize = 1;
+    if (loading) {
+      refreshPending = true;
+      return;
+    }
     queryCheckList();
   }
 
@@ -225,6 +234,12 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
 
   @Override
   public void queryCheckListSuccess(SecurityCheckBean bean) {
+    loading = false;
+    if (refreshPending) {
+      refreshPending = false;
+      queryCheckList();
+      return;
+    }
     if (swipeLayout.isRefreshing()) {
       swipeLayout.setRefreshing(false);
     }
@@ -246,6 +261,12 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
 
   @Override
   public void queryCheckListFail(int code, String msg) {
+    loading = false;
+    if (refreshPending) {
+      refreshPending = false;
+      queryCheckList();
+      return;
+    }
     // Stops every loading indicator so a failed request leaves no spinner running.
     dismissLoading();
     if (swipeLayout.isRefreshing()) {
