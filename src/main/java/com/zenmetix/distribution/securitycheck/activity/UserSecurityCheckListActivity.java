@@ -77,6 +77,10 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
      * Updated from every response. Load-more requests are ignored while it is false.
      */
     boolean hasMore=true;
+    // A request is out and its response has not arrived yet.
+    private boolean loading = false;
+    // A reload from page 1 waits for the request that is still out.
+    private boolean refreshPending = false;
     String startTime;
     String endTime;
 
@@ -111,7 +115,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
             @Override
             public void onLoadMoreRequested() {
                 // No request is made once the server has reported that there are no more pages.
-                if(hasMore)
+                if(hasMore && !loading)
                     queryCheckList();
 
             }
@@ -144,6 +148,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
      * userId come from the intent extras.
      */
     private void queryCheckList(){
+        loading = true;
         presenter.queryCheckList(pageSize + "", pageNum + "",
                  TextUtils.isEmpty(startTime)?null:startTime,
                 TextUtils.isEmpty(endTime)?null:endTime, queryType,userId);
@@ -159,6 +164,10 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
             adapter.notifyDataSetChanged();
         }
         pageSize=1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         queryCheckList();
     }
 
@@ -270,6 +279,12 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
 
     @Override
     public void queryCheckListSuccess(UserSecurityCheckBean data) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryCheckList();
+            return;
+        }
         if(swipeLayout.isRefreshing()){
             swipeLayout.setRefreshing(false);
         }
@@ -293,6 +308,12 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
 
     @Override
     public void queryCheckListFail(int code, String msg) {
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            queryCheckList();
+            return;
+        }
         dismissLoading();
         adapter.loadMoreFail();
         if(swipeLayout.isRefreshing()){
