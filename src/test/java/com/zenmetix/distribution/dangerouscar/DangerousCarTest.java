@@ -57,19 +57,10 @@ public class DangerousCarTest extends CheckTestBase {
         user.setStockTypeList(Collections.singletonList(role));
         UtilCollection.save_user_bean_message(app, user);
         StockGiveActivity give = open("/dangerouscar/activity/StockGiveActivity", StockGiveActivity.class);
-        click(give, R.id.handover_name_layout);
-        HandoverStaffListActivity staff = next(HandoverStaffListActivity.class);
-        clickInRow(staff, "李四", R.id.item);
-        returnTo(give, staff);
+        handOverToLiSi(give);
         assertEquals("李四", ((TextView) give.findViewById(R.id.handover_name)).getText().toString());
 
-        click(give, R.id.insert_button);
-        StockGiveInsertRecordActivity insert = next(StockGiveInsertRecordActivity.class);
-        waitUntil(() -> givingOutRow(insert) != null);
-        givingOutRow(insert).setText("1");
-        fill(insert, R.id.code_input, "A0002001");
-        click(insert, R.id.insert_tag);
-        waitUntil(() -> find(insert.findViewById(R.id.tag_recyclerView), "A0002001") != null);
+        StockGiveInsertRecordActivity insert = scanToGiveOut(give, "A0002001");
         click(insert, R.id.submit);
         returnTo(give, insert);
         click(give, R.id.submit);
@@ -101,17 +92,8 @@ public class DangerousCarTest extends CheckTestBase {
         user.setStockTypeList(Collections.emptyList());
         UtilCollection.save_user_bean_message(app, user);
         StockGiveActivity give = open("/dangerouscar/activity/StockGiveActivity", StockGiveActivity.class);
-        click(give, R.id.handover_name_layout);
-        HandoverStaffListActivity staff = next(HandoverStaffListActivity.class);
-        clickInRow(staff, "李四", R.id.item);
-        returnTo(give, staff);
-        click(give, R.id.insert_button);
-        StockGiveInsertRecordActivity insert = next(StockGiveInsertRecordActivity.class);
-        waitUntil(() -> givingOutRow(insert) != null);
-        givingOutRow(insert).setText("1");
-        fill(insert, R.id.code_input, "A0009001");
-        click(insert, R.id.insert_tag);
-        waitUntil(() -> find(insert.findViewById(R.id.tag_recyclerView), "A0009001") != null);
+        handOverToLiSi(give);
+        StockGiveInsertRecordActivity insert = scanToGiveOut(give, "A0009001");
         click(insert, R.id.submit);
         assertFalse(insert.isFinishing());
     }
@@ -127,6 +109,26 @@ public class DangerousCarTest extends CheckTestBase {
         assertFalse(showsPart(list, "P0009"));
         clickInRow(list, "P0003", R.id.cancel_btn);
         waitUntil(() -> "3".equals(server.store().find("accessRecords", "id", 1).getString("status")));
+    }
+
+    /** Chooses 李四 as the one the stock is handed over to. */
+    private void handOverToLiSi(StockGiveActivity give) {
+        click(give, R.id.handover_name_layout);
+        HandoverStaffListActivity staff = next(HandoverStaffListActivity.class);
+        clickInRow(staff, "李四", R.id.item);
+        returnTo(give, staff);
+    }
+
+    /** Opens the giving-out record from the stock screen and scans one bottle into it. */
+    private StockGiveInsertRecordActivity scanToGiveOut(StockGiveActivity give, String code) {
+        click(give, R.id.insert_button);
+        StockGiveInsertRecordActivity insert = next(StockGiveInsertRecordActivity.class);
+        waitUntil(() -> givingOutRow(insert) != null);
+        givingOutRow(insert).setText("1");
+        fill(insert, R.id.code_input, code);
+        click(insert, R.id.insert_tag);
+        waitUntil(() -> find(insert.findViewById(R.id.tag_recyclerView), code) != null);
+        return insert;
     }
 
     /** The quantity field of the giving-out list's first goods, once that list has laid it out (the other lists load beside it). */

@@ -127,8 +127,8 @@ public class DeliveryTest extends AppTestBase {
         assertEquals("101", scan.getIntent().getStringExtra("userId"));
     }
 
-    @Test
-    public void pledgeTakenDuringDeliveryGoesWithTheOrder() throws Exception {
+    /** The bottle scan of order 1 for customer 101, with photo uploads allowed. */
+    private DeliveryScanBottleActivity scanScreenOfOrder1() {
         Screens.allowUploads(server);
         OrderMessage order = new OrderMessage();
         order.setOrderId(1);
@@ -136,6 +136,12 @@ public class DeliveryTest extends AppTestBase {
         ARouter.getInstance().build("/delivery/activity/deliveryScanBottleActivity").withSerializable("orderMessage", order)
                 .withString("userId", "101").navigation();
         DeliveryScanBottleActivity screen = next(DeliveryScanBottleActivity.class);
+        return screen;
+    }
+
+    @Test
+    public void pledgeTakenDuringDeliveryGoesWithTheOrder() throws Exception {
+        DeliveryScanBottleActivity screen = scanScreenOfOrder1();
         click(screen, R.id.pledgebolttle_btn);
         DeliveryPledgeBottleActivity pledge = next(DeliveryPledgeBottleActivity.class);
         click(pledge, R.id.add_item_iv);
@@ -161,13 +167,7 @@ public class DeliveryTest extends AppTestBase {
 
     @Test
     public void pledgeRepeatingALaterDepositNumberIsRefused() throws Exception {
-        Screens.allowUploads(server);
-        OrderMessage order = new OrderMessage();
-        order.setOrderId(1);
-        order.setOrderUserId(101);
-        ARouter.getInstance().build("/delivery/activity/deliveryScanBottleActivity").withSerializable("orderMessage", order)
-                .withString("userId", "101").navigation();
-        DeliveryScanBottleActivity screen = next(DeliveryScanBottleActivity.class);
+        DeliveryScanBottleActivity screen = scanScreenOfOrder1();
         click(screen, R.id.pledgebolttle_btn);
         DeliveryPledgeBottleActivity pledge = next(DeliveryPledgeBottleActivity.class);
         android.view.ViewGroup items = pledge.findViewById(R.id.audit_lin);
