@@ -50,6 +50,7 @@ import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.SignatureView;
 import com.zenmetix.distribution.common.util.Signutils;
 import com.zenmetix.distribution.common.util.UtilCollection;
+import com.zenmetix.distribution.common.util.TbNfcCardUtil;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 import com.yanzhenjie.album.AlbumFile;
@@ -59,7 +60,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -540,18 +540,9 @@ public class ContactUserCardActivity extends BaseActivity<ContactGasAlarmPresent
 
                     // An empty message array throws here. The catch below then leaves the field
                     // unchanged.
-                    NdefRecord ndefRecord = mesgs[0].getRecords()[0];
-                    byte[] payload = ndefRecord.getPayload();
                     // A text record skips its status byte and language code. Other records
                     // decode the whole payload with the default charset.
-                    String content;
-                    if (ndefRecord.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(ndefRecord.getType(), NdefRecord.RTD_TEXT)) {
-                        int langLength = payload[0] & 0x3F;
-                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
-                        content = new String(payload, langLength + 1, payload.length - langLength - 1, encoding);
-                    } else {
-                        content = new String(payload);
-                    }
+                    String content = TbNfcCardUtil.recordText(mesgs[0].getRecords()[0]);
 
                     System.out.println("content url is: " + content);
                     user_card_number.setText(content);

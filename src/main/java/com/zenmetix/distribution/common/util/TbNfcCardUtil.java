@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.NfcManager;
 import android.nfc.Tag;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 
 /**
  * Holds the adapter between initNFC and unregistNFC. unregistNFC resets it to null, so a second
@@ -166,5 +170,19 @@ public class TbNfcCardUtil {
         System.out.println("idstring ------- > " + idstring);
         return idstring;
 
+    }
+
+    /**
+     * The text of an NDEF record: a text record's without its status byte and language code, any
+     * other record's whole payload in the platform default charset.
+     */
+    public static String recordText(NdefRecord record) throws UnsupportedEncodingException {
+        byte[] payload = record.getPayload();
+        if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
+            int langLength = payload[0] & 0x3f;
+            String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
+            return new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
+        }
+        return new String(payload);
     }
 }

@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.Uri;
 import android.nfc.NdefMessage;
-import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -84,6 +83,7 @@ import com.zenmetix.distribution.common.util.MobileUtils;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.ToastUtil;
 import com.zenmetix.distribution.common.util.UtilCollection;
+import com.zenmetix.distribution.common.util.TbNfcCardUtil;
 import com.zenmetix.distribution.homepage.adapter.GivegasListAdapter;
 import com.zenmetix.distribution.homepage.bean.FenceBean;
 import com.zenmetix.distribution.homepage.bean.FenceMessage;
@@ -99,7 +99,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -1081,14 +1080,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
                 // A message with no records throws here; it is caught and nfcContent keeps its
                 // previous value.
                 try {
-                    NdefRecord record = msgs[0].getRecords()[0];
-                    byte[] payload = record.getPayload();
-                    String str = new String(payload);
-                    if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
-                        int langLength = payload[0] & 0x3f;
-                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
-                        str = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
-                    }
+                    String str = TbNfcCardUtil.recordText(msgs[0].getRecords()[0]);
                     nfcContent = str;
                     System.out.println("content url is: " + str);
                 } catch (Exception e) {

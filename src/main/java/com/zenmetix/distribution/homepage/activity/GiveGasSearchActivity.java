@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.nfc.NdefMessage;
-import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -44,6 +43,7 @@ import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.MobileUtils;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.ToastUtil;
+import com.zenmetix.distribution.common.util.TbNfcCardUtil;
 import com.zenmetix.distribution.homepage.adapter.GivegasSearchListAdapter;
 import com.zenmetix.distribution.homepage.bean.FenceBean;
 import com.zenmetix.distribution.homepage.bean.FenceMessage;
@@ -56,7 +56,6 @@ import com.zenmetix.distribution.user.bean.UserDetailMessage;
 import com.zenmetix.distribution.user.bean.UserResponsibilityBottle;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -661,17 +660,9 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
                 try {
                     // Only the first record of the first message is read. Any exception, such as a
                     // message with no records, leaves nfcContent unchanged.
-                    NdefRecord record = msgs[0].getRecords()[0];
-                    byte[] payload = record.getPayload();
                     // A text record is decoded without its status byte and language code, any
                     // other record whole with the platform default charset.
-                    String msg = new String(payload);
-                    if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
-                        int langLength = payload[0] & 0x3f;
-                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
-                        msg = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
-                    }
-                    nfcContent = msg;
+                    nfcContent = TbNfcCardUtil.recordText(msgs[0].getRecords()[0]);
                 }catch (Exception e){
                 }
             }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.nfc.NdefMessage;
-import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -36,6 +35,7 @@ import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.ToastUtil;
 import com.zenmetix.distribution.common.util.UtilCollection;
+import com.zenmetix.distribution.common.util.TbNfcCardUtil;
 import com.zenmetix.distribution.delivery.bean.DepositTicketMessage;
 import com.zenmetix.distribution.delivery.bean.UserDepositTicketData;
 import com.zenmetix.distribution.homepage.adapter.SecuritycheckRegisterListAdapter;
@@ -46,7 +46,6 @@ import com.zenmetix.distribution.homepage.contract.PledgeRetreatBottleRegisterCo
 import com.zenmetix.distribution.homepage.presenter.PledgeRetreatBottleRegisterPresenter;
 
 import java.io.Serializable;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -647,14 +646,7 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
                 // Only the first record of the first message is read, a text record without its
                 // status byte and language code, any other with the platform default charset. If
                 // there is no record, the exception is swallowed and nfcContent stays empty.
-                NdefRecord record = msgs[0].getRecords()[0];
-                byte[] data = record.getPayload();
-                nfcContent = "" + new String(data);
-                if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
-                    int langLength = data[0] & 0x3f;
-                    String encoding = (data[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
-                    nfcContent = new String(data, 1 + langLength, data.length - 1 - langLength, encoding);
-                }
+                nfcContent = TbNfcCardUtil.recordText(msgs[0].getRecords()[0]);
             } catch (Exception e) {
             }
         }

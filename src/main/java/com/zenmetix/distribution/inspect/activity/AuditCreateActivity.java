@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.nfc.NdefMessage;
-import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -56,6 +55,7 @@ import com.zenmetix.distribution.common.util.LocationUtil;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.UtilCollection;
 import com.zenmetix.distribution.common.util.VibrateHelp;
+import com.zenmetix.distribution.common.util.TbNfcCardUtil;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
 import com.zenmetix.distribution.homepage.bean.UploadFileBean;
@@ -75,7 +75,6 @@ import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -1072,15 +1071,7 @@ public class AuditCreateActivity extends BaseActivity<AuditCreatePresenter> impl
             if (msgs != null) {
 
                 try {
-                    NdefRecord record = msgs[0].getRecords()[0];
-                    byte[] payload = record.getPayload();
-
-                    String text = new String(payload);
-                    if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
-                        int langLength = payload[0] & 0x3f;
-                        String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
-                        text = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
-                    }
+                    String text = TbNfcCardUtil.recordText(msgs[0].getRecords()[0]);
                     ARouter.getInstance()
                             .build("/user/activity/CustomerListActivity")
                             .withString("searchStr", text)

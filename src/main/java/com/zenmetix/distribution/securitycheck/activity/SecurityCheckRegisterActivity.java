@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.nfc.NdefMessage;
-import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
@@ -34,13 +33,13 @@ import com.zenmetix.distribution.common.util.ClearEditText;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.LocationUtil;
 import com.zenmetix.distribution.common.util.SPUtil;
+import com.zenmetix.distribution.common.util.TbNfcCardUtil;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.securitycheck.adapter.SecurityCheckRegisterCustomerAdapter;
 import com.zenmetix.distribution.securitycheck.contract.SecurityCheckRegisterContract;
 import com.zenmetix.distribution.securitycheck.presenter.SecurityCheckRegisterPresenter;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -375,14 +374,7 @@ public class SecurityCheckRegisterActivity extends BaseActivity<SecurityCheckReg
 				// such as a message with no records, leaves nfcContent unchanged.
 				try {
 					//payload是每一条消息包含的内容
-					NdefRecord record = msgs[0].getRecords()[0];
-					byte[] payload = record.getPayload();
-					nfcContent = new String(payload);
-					if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
-						int langLength = payload[0] & 0x3f;
-						String encoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
-						nfcContent = new String(payload, 1 + langLength, payload.length - 1 - langLength, encoding);
-					}
+					nfcContent = TbNfcCardUtil.recordText(msgs[0].getRecords()[0]);
 				} catch (Exception e) {
 
 				}
