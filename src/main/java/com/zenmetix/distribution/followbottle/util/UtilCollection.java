@@ -35,16 +35,13 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "follow_bottle_message.ser");
         // FileOutputStream truncates the file, so each save replaces the whole stored list. The
         // list and its elements must be Serializable, or writeObject throws. Errors reach the
-        // caller.
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile));
-        /**
-         * 将对象转换为二进制 并写入本地文件 保存
-         */
-        try {
+        // caller. Closing the stream at the end of the try flushes the buffered bytes; without it
+        // the file can be left incomplete.
+        try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile))) {
+            /**
+             * 将对象转换为二进制 并写入本地文件 保存
+             */
             objectOutputStream.writeObject(stopMessage);
-        } finally {
-            // Closing flushes the buffered bytes. Without it the file can be left incomplete.
-            objectOutputStream.close();
         }
     }
 
@@ -57,16 +54,12 @@ public class UtilCollection {
         try {
             // Before the first save the file does not exist. The open then throws and the catch
             // returns an empty list.
-            FileInputStream fileInputStream = new FileInputStream(instancefile);
-            try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(instancefile);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
                 /**
                  * 将文件中的二进制 转换为对象
                  */
                 list = (List<FollowBottleMessage>) objectInputStream.readObject();
-                objectInputStream.close();
-            } finally {
-                fileInputStream.close();
             }
             // A null that was saved reads back as null. It is replaced so callers always get a
             // non-null list.
@@ -92,14 +85,11 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "emergency_delivery_message.ser");
         // Same pattern as the follow-bottle pair: each save overwrites the file and errors go to
         // the caller.
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile));
-        /**
-         * 将对象转换为二进制 并写入本地文件 保存
-         */
-        try {
+        try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile))) {
+            /**
+             * 将对象转换为二进制 并写入本地文件 保存
+             */
             objectOutputStream.writeObject(stopMessage);
-        } finally {
-            objectOutputStream.close();
         }
     }
 
@@ -111,16 +101,12 @@ public class UtilCollection {
         List<EmergencyDeliveryMessage> list;
         try {
             // A missing or unreadable file gives an empty list through the catch below.
-            FileInputStream fileInputStream = new FileInputStream(instancefile);
-            try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(instancefile);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
                 /**
                  * 将文件中的二进制 转换为对象
                  */
                 list = (List<EmergencyDeliveryMessage>) objectInputStream.readObject();
-                objectInputStream.close();
-            } finally {
-                fileInputStream.close();
             }
             if (list == null) {
                 list = new ArrayList<>();
@@ -141,14 +127,11 @@ public class UtilCollection {
          */
         File instancefile = new File(context.getFilesDir(), "emergency_security_check_message.ser");
         // Each save overwrites the stored security check list as a whole.
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile));
-        /**
-         * 将对象转换为二进制 并写入本地文件 保存
-         */
-        try {
+        try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile))) {
+            /**
+             * 将对象转换为二进制 并写入本地文件 保存
+             */
             objectOutputStream.writeObject(stopMessage);
-        } finally {
-            objectOutputStream.close();
         }
     }
 
@@ -159,16 +142,12 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "emergency_security_check_message.ser");
         List<SecurityCheckBean> list;
         try {
-            FileInputStream fileInputStream = new FileInputStream(instancefile);
-            try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(instancefile);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
                 /**
                  * 将文件中的二进制 转换为对象
                  */
                 list = (List<SecurityCheckBean>) objectInputStream.readObject();
-                objectInputStream.close();
-            } finally {
-                fileInputStream.close();
             }
             if (list == null) {
                 list = new ArrayList<>();
@@ -189,14 +168,11 @@ public class UtilCollection {
          */
         File instancefile = new File(context.getFilesDir(), "vip_customer_message.ser");
         // Each save overwrites the stored customer list as a whole.
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile));
-        /**
-         * 将对象转换为二进制 并写入本地文件 保存
-         */
-        try {
+        try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile))) {
+            /**
+             * 将对象转换为二进制 并写入本地文件 保存
+             */
             objectOutputStream.writeObject(stopMessage);
-        } finally {
-            objectOutputStream.close();
         }
     }
 
@@ -207,16 +183,12 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "vip_customer_message.ser");
         List<CustomerMessage> list;
         try {
-            FileInputStream fileInputStream = new FileInputStream(instancefile);
-            try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(instancefile);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
                 /**
                  * 将文件中的二进制 转换为对象
                  */
                 list = (List<CustomerMessage>) objectInputStream.readObject();
-                objectInputStream.close();
-            } finally {
-                fileInputStream.close();
             }
             if (list == null) {
                 list = new ArrayList<>();
@@ -237,14 +209,11 @@ public class UtilCollection {
          */
         File instancefile = new File(context.getFilesDir(), "stock_give_bottle_message.ser");
         // Each save overwrites the stored product list as a whole.
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile));
-        /**
-         * 将对象转换为二进制 并写入本地文件 保存
-         */
-        try {
+        try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile))) {
+            /**
+             * 将对象转换为二进制 并写入本地文件 保存
+             */
             objectOutputStream.writeObject(stopMessage);
-        } finally {
-            objectOutputStream.close();
         }
     }
 
@@ -255,16 +224,12 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "stock_give_bottle_message.ser");
         List<ProductMessage> list;
         try {
-            FileInputStream fileInputStream = new FileInputStream(instancefile);
-            try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(instancefile);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
                 /**
                  * 将文件中的二进制 转换为对象
                  */
                 list = (List<ProductMessage>) objectInputStream.readObject();
-                objectInputStream.close();
-            } finally {
-                fileInputStream.close();
             }
             if (list == null) {
                 list = new ArrayList<>();
@@ -286,14 +251,11 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "save_stock_give_insert_message.ser");
         // The file name begins with "save_", and read_stock_give_insert_message opens the same
         // name. Change both together.
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile));
-        /**
-         * 将对象转换为二进制 并写入本地文件 保存
-         */
-        try {
+        try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile))) {
+            /**
+             * 将对象转换为二进制 并写入本地文件 保存
+             */
             objectOutputStream.writeObject(stopMessage);
-        } finally {
-            objectOutputStream.close();
         }
     }
 
@@ -306,16 +268,12 @@ public class UtilCollection {
         File instancefile = new File(context.getFilesDir(), "save_stock_give_insert_message.ser");
         List<BottleInfobean> list;
         try {
-            FileInputStream fileInputStream = new FileInputStream(instancefile);
-            try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(instancefile);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
                 /**
                  * 将文件中的二进制 转换为对象
                  */
                 list = (List<BottleInfobean>) objectInputStream.readObject();
-                objectInputStream.close();
-            } finally {
-                fileInputStream.close();
             }
             if (list == null) {
                 list = new ArrayList<>();
@@ -336,14 +294,11 @@ public class UtilCollection {
          */
         File instancefile = new File(context.getFilesDir(), "user_bean_message.ser");
         // Stores a single object, not a list. Each save replaces the previous user.
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile));
-        /**
-         * 将对象转换为二进制 并写入本地文件 保存
-         */
-        try {
+        try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile))) {
+            /**
+             * 将对象转换为二进制 并写入本地文件 保存
+             */
             objectOutputStream.writeObject(stopMessage);
-        } finally {
-            objectOutputStream.close();
         }
     }
 
@@ -356,16 +311,12 @@ public class UtilCollection {
         // callers must check for null.
         HomePageMessage.UserBean list=null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(instancefile);
-            try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(instancefile);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
                 /**
                  * 将文件中的二进制 转换为对象
                  */
                 list = (HomePageMessage.UserBean) objectInputStream.readObject();
-                objectInputStream.close();
-            } finally {
-                fileInputStream.close();
             }
 
         } catch (Exception e) {
@@ -383,14 +334,11 @@ public class UtilCollection {
          * 为了不被任意访问应用程序文件,将文件指定到 手机中的项目下
          */
         File instancefile = new File(context.getFilesDir(), "callRecordMessage.ser");
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile));
-        /**
-         * 将对象转换为二进制 并写入本地文件 保存
-         */
-        try {
+        try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(instancefile))) {
+            /**
+             * 将对象转换为二进制 并写入本地文件 保存
+             */
             objectOutputStream.writeObject(stopMessage);
-        } finally {
-            objectOutputStream.close();
         }
     }
 
@@ -402,16 +350,12 @@ public class UtilCollection {
         // Stays null if nothing was saved or reading fails. Callers must handle null.
         CallRecordMessage list=null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(instancefile);
-            try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(instancefile);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
                 /**
                  * 将文件中的二进制 转换为对象
                  */
                 list = (CallRecordMessage) objectInputStream.readObject();
-                objectInputStream.close();
-            } finally {
-                fileInputStream.close();
             }
 
         } catch (Exception e) {
