@@ -36,6 +36,7 @@ import com.zenmetix.distribution.dangerouscar.contract.StockGiveContract;
 import com.zenmetix.distribution.dangerouscar.presenter.StockGivePresenter;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
 import com.zenmetix.distribution.followbottle.util.UtilCollection;
+import com.zenmetix.distribution.homepage.model.HomePageMessage;
 import com.zenmetix.distribution.homepage.bean.BottleInfobean;
 import com.zenmetix.distribution.product.bean.ProductMessage;
 
@@ -249,7 +250,8 @@ public class StockGiveActivity extends BaseActivity<StockGivePresenter> implemen
     }
 
     private void init(){
-        List<StockMessage> stockMessages = UtilCollection.read_user_bean_message(mContext)!=null ? UtilCollection.read_user_bean_message(mContext).getStockTypeList() : null;
+        HomePageMessage.UserBean user = UtilCollection.read_user_bean_message(mContext);
+        List<StockMessage> stockMessages = user != null ? user.getStockTypeList() : null;
         if(stockMessages==null){
             stockMessages = new ArrayList<>();
         }
