@@ -194,11 +194,11 @@ public class UserInfoPerfectModel implements UserInfoPrefectContract.Model {
      * Sends corrected identity and contact data for a user. Success carries no data.
      */
     @Override
-    public void userInfoError(int userId, String ignored, String userRealName, String userCompanyName, String userAddress, String userPhoneNumber, String userIdCardNumber,final UserInfoPrefectContract.View mViw) {
+    public void userInfoError(int userId, String orderId, String userRealName, String userCompanyName, String userAddress, String userPhoneNumber, String userIdCardNumber,final UserInfoPrefectContract.View mViw) {
         Map<String, String> map = new HashMap<>();
         // orderId is put as given, and fastjson's default serialization drops null values, so a
         // null order id leaves this key out of the body.
-        map.put("orderId", ignored);
+        map.put("orderId", orderId);
         map.put("userId", userId + "");
         // Each text field goes through + "". A null field is therefore sent as "null" rather than
         // left out, unlike orderId.
