@@ -387,4 +387,15 @@ public class UtilCollection {
         return android_id;
     }
 
+
+    private static long lastRowKey;
+
+    /**
+     * The current time in milliseconds, moved forward when needed so that rows built within the
+     * same millisecond still get distinct keys.
+     */
+    public static long nextRowKey() {
+        lastRowKey = Math.max(System.currentTimeMillis(), lastRowKey + 1);
+        return lastRowKey;
+    }
 }

@@ -1701,7 +1701,7 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
 
 
     private void addmaxoccnumber(boolean goodsExists, GetGasGoodsListBean getGasGoodsListBean) {
-        long AddtempId = nextRowId();
+        long AddtempId = UtilCollection.nextRowKey();
         sysMaxoccnumber.add(AddtempId);
         viewMaxoccnumber = LayoutInflater.from(mContext).inflate(R.layout.item_newopen_maxoccnumber, maxoccnumberLin, false);
         TextView userTypeNameMaxoccnumberTv = viewMaxoccnumber.findViewById(R.id.userTypeName_maxoccnumber);
@@ -1804,23 +1804,8 @@ public class NewCustomersOpenAccountsAc extends BaseActivity<OpenAccountsPresent
         maxoccnumberLin.addView(viewMaxoccnumber);
     }
 
-    private long lastRowId = 0;
-
-    /**
-     * Returns the current time in milliseconds, moved forward when needed so that rows built
-     * within the same millisecond still get distinct ids.
-     */
-    private long nextRowId() {
-        long id = System.currentTimeMillis();
-        if (id <= lastRowId) {
-            id = lastRowId + 1;
-        }
-        lastRowId = id;
-        return id;
-    }
-
     public void addGoodList(boolean goodsExists, GetGasGoodsListBean getGasGoodsListBean) {
-        long AddtempId = nextRowId();
+        long AddtempId = UtilCollection.nextRowKey();
         sysGoodList.add(AddtempId);
         viewGoodlist = LayoutInflater.from(mContext).inflate(R.layout.newopen_good_item, goodlistLin, false);
         TextView userTypeNameGoodTv = viewGoodlist.findViewById(R.id.userTypeName_good);

@@ -991,17 +991,6 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
 
     String msg1 = "";
 
-    private long lastRowKey;
-
-    /**
-     * Returns the creation time in milliseconds, moved forward when needed so that no two rows
-     * share a key.
-     */
-    private long nextRowKey() {
-        lastRowKey = Math.max(System.currentTimeMillis(), lastRowKey + 1);
-        return lastRowKey;
-    }
-
     /**
      * Builds one occupied-goods row per stored entry. A null or empty array hides the section.
      */
@@ -1051,7 +1040,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
      * is ignored and the row starts empty.
      */
     public void addUserinfo(int i, boolean is) {
-        long system = nextRowKey();
+        long system = UtilCollection.nextRowKey();
         Log.d("UserInfoPerfectActivity", "system:" + system);
 
         // A unique key based on the creation time is this row's key in every per-row map. sys is
@@ -1612,7 +1601,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
      * its already uploaded photos.
      */
     public void addDevice(int i, boolean is) {
-        long system = nextRowKey();
+        long system = UtilCollection.nextRowKey();
         Log.d("UserInfoPerfectActivity", "system:device" + system);
 
         // Row key for the device maps. sysDevice stays index-aligned with the children of
@@ -1810,7 +1799,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
     public void addauxDevice(int i, boolean is) {
         // Unlike addDevice, this method makes the aux section visible itself.
         gasauxdeviceLin.setVisibility(View.VISIBLE);
-        long system = nextRowKey();
+        long system = UtilCollection.nextRowKey();
         Log.d("UserInfoPerfectActivity", "system:deviceaux" + system);
 
         // Row key for the aux maps. sysAuxDevice stays index-aligned with the children of
@@ -1987,7 +1976,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
      * Adds one occupied-goods row. With is true it is filled from array_occnumber at index i.
      */
     public void addoccnumber(int i, boolean is) {
-        long system = nextRowKey();
+        long system = UtilCollection.nextRowKey();
         // Row key for the occupied-goods maps. sysOccnumber stays index-aligned with the children
         // of occnumberLin.
         sysOccnumber.add(system);
