@@ -374,7 +374,7 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
                 } catch (IOException e) {
                     e.printStackTrace();
                     dismissLoading();
-                    showToast("签名保存失败，请重新签名");
+                    showToast("签名保存失败");
                 }
                 // The dialog closes whether or not saving succeeded.
                 picDialog.dismiss();

@@ -618,7 +618,7 @@ public class HelpDealActivity extends BaseActivity<HelpDealPresenter> implements
                 } catch (IOException e) {
                     e.printStackTrace();
                     dismissLoading();
-                    ToastUtil.showContinuousToast("签名保存失败,请重试");
+                    ToastUtil.showContinuousToast("签名保存失败");
                 }
                 picDialog.dismiss();
             }
