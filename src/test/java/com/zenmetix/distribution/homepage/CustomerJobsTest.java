@@ -58,15 +58,21 @@ public class CustomerJobsTest extends HomePageTestBase {
         assertFalse(names(customers).contains("钱七"));
     }
 
-    @Test
-    public void aCustomersDetailsAreCompletedAndSubmitted() {
+    /** Opens 完善资料 of the named customer from the customer-details list. */
+    private UserInfoPerfectActivity completeProfileOf(String name) {
         UserInfoManageActivity manage = open("/homepage/activity/UserInfoManageActivity", UserInfoManageActivity.class);
         BaseQuickAdapter<?, ?> customers = adapter(manage, R.id.userinfomanage_rv);
-        waitUntil(() -> names(customers).contains("李四"));
+        waitUntil(() -> names(customers).contains(name));
         RecyclerView rows = manage.findViewById(R.id.userinfomanage_rv);
         layOut(rows);
-        tap(rows.getChildAt(names(customers).indexOf("李四")), "完善资料");
+        tap(rows.getChildAt(names(customers).indexOf(name)), "完善资料");
         UserInfoPerfectActivity perfect = next(UserInfoPerfectActivity.class);
+        return perfect;
+    }
+
+    @Test
+    public void aCustomersDetailsAreCompletedAndSubmitted() {
+        UserInfoPerfectActivity perfect = completeProfileOf("李四");
         TextView name = perfect.findViewById(R.id.helpUserName);
         waitUntil(() -> name.getText().toString().contains("李四"));
         assertEquals("开户人：张三", ((TextView) perfect.findViewById(R.id.userOpeningStaffName)).getText().toString());
@@ -82,13 +88,7 @@ public class CustomerJobsTest extends HomePageTestBase {
         stored.fluentPut("userId", 909).fluentPut("userRealName", "钱七").getJSONObject("userExtendEntity")
                 .put("facilitiesInfo", "{\"gasDevice\":[{\"devTypeName\":\"双眼灶\",\"gasDeviceType\":\"1\",\"gasDeviceSpec\":\"嵌入式\",\"number\":\"1\"}]}");
         server.store().insert("customers", stored);
-        UserInfoManageActivity manage = open("/homepage/activity/UserInfoManageActivity", UserInfoManageActivity.class);
-        BaseQuickAdapter<?, ?> customers = adapter(manage, R.id.userinfomanage_rv);
-        waitUntil(() -> names(customers).contains("钱七"));
-        RecyclerView rows = manage.findViewById(R.id.userinfomanage_rv);
-        layOut(rows);
-        tap(rows.getChildAt(names(customers).indexOf("钱七")), "完善资料");
-        UserInfoPerfectActivity perfect = next(UserInfoPerfectActivity.class);
+        UserInfoPerfectActivity perfect = completeProfileOf("钱七");
         ViewGroup devices = perfect.findViewById(R.id.gasdevice_lin);
         waitUntil(() -> devices.getChildCount() == 1);
         assertEquals("双眼灶", ((TextView) devices.getChildAt(0).findViewById(R.id.devTypeName)).getText().toString());
