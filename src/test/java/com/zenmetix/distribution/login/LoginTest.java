@@ -116,13 +116,7 @@ public class LoginTest extends AppTestBase {
         fill(login, R.id.login_phone_et, "13900000000");
         String before = ((TextView) login.findViewById(R.id.getCode)).getText().toString();
         click(login, R.id.getCode);
-        sleepAndIdle();
+        waitUntil(() -> windowShows(login, "账号不存在"));
         assertEquals(before, ((TextView) login.findViewById(R.id.getCode)).getText().toString());
-    }
-
-    /** Gives a request that changes nothing on screen time to come back. */
-    private static void sleepAndIdle() {
-        long end = System.currentTimeMillis() + 1500;
-        waitUntil(() -> System.currentTimeMillis() > end);
     }
 }

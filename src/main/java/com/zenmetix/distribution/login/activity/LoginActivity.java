@@ -128,7 +128,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void getcodeFail(String errorMsg) {
-
+        showToast(errorMsg);
     }
 
     @Override
