@@ -581,7 +581,7 @@ public class AbnormalBottleRecycleActivity extends BaseActivity<AbnormalBottleRe
 
     @Override
     public void getBottleErrTypeListFail(String message) {
-
+        showToast(message);
     }
 
     private void display_option_picker() {
