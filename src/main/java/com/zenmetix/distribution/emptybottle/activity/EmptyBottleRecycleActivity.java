@@ -747,7 +747,7 @@ public class EmptyBottleRecycleActivity extends BaseActivity<EmptyBottlePresente
 
     @Override
     public void querySpecListFail(String msg) {
-
+        showToast(msg);
     }
 
     /**
