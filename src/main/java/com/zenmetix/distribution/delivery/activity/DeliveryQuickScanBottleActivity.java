@@ -633,7 +633,7 @@ public class DeliveryQuickScanBottleActivity extends BaseActivity<DeliveryQuickS
 
     @Override
     public void querySpecListFail(String failmsg) {
-
+        showToast(failmsg);
     }
 
     /**
