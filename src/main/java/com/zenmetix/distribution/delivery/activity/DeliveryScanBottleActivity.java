@@ -478,6 +478,7 @@ public class DeliveryScanBottleActivity extends BaseActivity<DeliveryScanBottleP
 
     @Override
     public void querySpecListFail(String failMessage) {
+        showToast(failMessage);
     }
 
     /**
