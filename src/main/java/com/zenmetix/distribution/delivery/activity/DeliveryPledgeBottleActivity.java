@@ -764,6 +764,7 @@ public class DeliveryPledgeBottleActivity extends BaseActivity<PledgeBottlePrese
                 @Override
                 public void failed(OCRError error) {
                     Log.e("123","错误信息："+error.getMessage()) ;
+                    ToastUtil.showContinuousToast("识别失败，请重新拍摄");
                 }
             });
         } else if (requestCode == REQUEST_CODE && data != null) {
