@@ -618,7 +618,7 @@ public class PledgeBottleSubmitActivity extends BaseActivity<PledgeBottleSubmitP
 
     @Override
     public void calculationActualRefundedAmountFail(String str) {
-
+        showToast(str);
     }
 
     @Override
@@ -681,7 +681,7 @@ public class PledgeBottleSubmitActivity extends BaseActivity<PledgeBottleSubmitP
 
     @Override
     public void querySpecListFail(String message) {
-
+        showToast(message);
     }
 
     //-----------------蓝牙扫描或nfc扫描
