@@ -552,7 +552,7 @@ public class WithdrawBottleActivity extends BaseActivity<PledgeBottleNewPresente
 
     @Override
     public void getGoodsListFail(String msg) {
-
+        showToast(msg);
     }
 
     @Override
