@@ -623,7 +623,7 @@ public class PledgeBottleNewActivity extends BaseActivity<PledgeBottleNewPresent
 
     @Override
     public void getGoodsListFail(String msg) {
-
+        showToast(msg);
     }
 
     @Override
