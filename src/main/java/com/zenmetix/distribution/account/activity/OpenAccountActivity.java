@@ -1307,7 +1307,7 @@ public class OpenAccountActivity extends BaseActivity<OpenAccountPresenter> impl
 
     @Override
     public void queryChildUserTypeFail(String msg) {
-
+        showToast(msg);
     }
 
     private void display_child_user_type_spinner(List<String> childUserTypeNames) {
@@ -1429,6 +1429,7 @@ public class OpenAccountActivity extends BaseActivity<OpenAccountPresenter> impl
                 @Override
                 public void failed(OCRError error) {
                     Log.e("123", "错误信息：" + error.getMessage());
+                    showToast("识别失败，请重新拍摄");
                 }
             });
 
