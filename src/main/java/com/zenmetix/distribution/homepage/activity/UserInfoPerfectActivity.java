@@ -3258,7 +3258,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
 
     @Override
     public void queryChildUserTypeFail(String msg) {
-
+        ToastUtil.showContinuousToast(msg);
     }
 
     @Override
@@ -3315,7 +3315,7 @@ public class UserInfoPerfectActivity extends BaseActivity<UserInfoPerfectPresent
 
     @Override
     public void queryUserTypeFail(String msg) {
-
+        ToastUtil.showContinuousToast(msg);
     }
 
     /**
