@@ -434,7 +434,7 @@ public class DistributionBookActivity extends BaseActivity<DistributionPresenter
 
     @Override
     public void getQueryDeliveryStaffFail(String msg) {
-
+        ToastUtil.showContinuousToast(msg);
     }
 
     @Override
