@@ -1403,7 +1403,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 
     @Override
     public void queryReserveDetailByGoodsIdFail(String msg) {
-
+        ToastUtil.showContinuousToast(msg);
     }
 
     @Override
