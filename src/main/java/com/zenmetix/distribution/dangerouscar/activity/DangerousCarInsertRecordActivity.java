@@ -296,6 +296,6 @@ public class DangerousCarInsertRecordActivity extends BaseActivity<DangerousCarI
 
     @Override
     public void getGoodsListFail(String err) {
-
+        showToast(err);
     }
 }
