@@ -642,7 +642,7 @@ public class StockGiveInsertRecordActivity extends BaseActivity<StockGiveInsertR
 
     @Override
     public void getGoodsListFail(String message) {
-
+        showToast(message);
     }
 
     /**
