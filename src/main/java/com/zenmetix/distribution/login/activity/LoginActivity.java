@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void convertException(String msg) {
-
+        ToastUtil.showContinuousToast(msg);
         dismissLoading();
     }
 
