@@ -159,7 +159,12 @@ final class HomeHandlers {
             for (int i = 0; i < ranking.size(); i++) ranking.get(i).put("sort", i + 1);
             return Reply.ok(ranking);
         });
-        s.route("api/staff/queryDeliveryStaff", (req, store) -> Reply.ok(where(store.table("staff"), "staffDeptId", req.param("deptId"))));
+        s.route("api/staff/queryDeliveryStaff", (req, store) -> {
+            List<JSONObject> staff = new ArrayList<>();
+            // the staff pickers read the account as staffAccout
+            for (JSONObject row : where(store.table("staff"), "staffDeptId", req.param("deptId"))) staff.add(((JSONObject) row.clone()).fluentPut("staffAccout", row.get("staffAccount")));
+            return Reply.ok(staff);
+        });
         s.route("api/staff/queryManageStaff", (req, store) -> Reply.ok(match(store.table("staff"), req.param("searchStr"), "staffName", "staffAccount")));
 
         // audit book and audits

@@ -1,6 +1,7 @@
 package com.zenmetix.distribution.homepage;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -202,6 +203,23 @@ public class HomePageJobsTest extends HomePageTestBase {
         JSONObject help = server.store().find("userHelps", "helpId", 901);
         waitUntil(() -> STAFF.equals(help.getString("helpTransferStaffId")));
         assertEquals("5", help.getString("helpStatus"));
+    }
+
+    @Test
+    public void anEmergencyHelpRequestIsAllocatedToAStaffMemberShownWithTheirAccount() {
+        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":903,\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\"}"));
+        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "1").withString("ModuleName", "待处理").navigation();
+        EmergencyHelpActivity screen = next(EmergencyHelpActivity.class);
+        ListView helps = screen.findViewById(R.id.emergency_gv);
+        waitUntil(() -> helps.getAdapter() != null && helps.getAdapter().getCount() == 1);
+        assertTrue(showsLaidOut(screen, "李四"));
+        helps.getChildAt(0).findViewById(R.id.distributionhelplist_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // the first staff member of the department, with the account the server keeps for them
+        waitUntil(() -> shows(dialog.getWindow().getDecorView(), "13800000001"));
+        dialog.findViewById(R.id.sure_tv).performClick();
+        JSONObject help = server.store().find("userHelps", "helpId", 903);
+        waitUntil(() -> "1".equals(help.getString("helpDeliveryUserId")));
     }
 
     @Test
