@@ -190,13 +190,8 @@ public class HomePageJobsTest extends HomePageTestBase {
 
     @Test
     public void anEmergencyHelpRequestIsHandedBackToTheManager() {
-        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":901,\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\"}"));
-        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "1,3,5").withString("ModuleName", "待处理,已处理,已转单").navigation();
-        EmergencyHelpActivity screen = next(EmergencyHelpActivity.class);
+        EmergencyHelpActivity screen = pendingHelpListed(901, "1,3,5", "待处理,已处理,已转单");
         ListView helps = screen.findViewById(R.id.emergency_gv);
-        waitUntil(() -> helps.getAdapter() != null && helps.getAdapter().getCount() == 1);
-        // The customer's name and address come from the customer the request names.
-        assertTrue(showsLaidOut(screen, "李四"));
         assertTrue(showsLaidOut(screen, "滨江区长河街道江南大道1号"));
         helps.getChildAt(0).findViewById(R.id.zhuandan_tv).performClick();
         clickInDialog("确认");
@@ -207,12 +202,7 @@ public class HomePageJobsTest extends HomePageTestBase {
 
     @Test
     public void anEmergencyHelpRequestIsAllocatedToAStaffMemberShownWithTheirAccount() {
-        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":903,\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\"}"));
-        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "1").withString("ModuleName", "待处理").navigation();
-        EmergencyHelpActivity screen = next(EmergencyHelpActivity.class);
-        ListView helps = screen.findViewById(R.id.emergency_gv);
-        waitUntil(() -> helps.getAdapter() != null && helps.getAdapter().getCount() == 1);
-        assertTrue(showsLaidOut(screen, "李四"));
+        ListView helps = pendingHelpListed(903, "1", "待处理").findViewById(R.id.emergency_gv);
         helps.getChildAt(0).findViewById(R.id.distributionhelplist_tv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         // the first staff member of the department, with the account the server keeps for them
@@ -220,6 +210,18 @@ public class HomePageJobsTest extends HomePageTestBase {
         dialog.findViewById(R.id.sure_tv).performClick();
         JSONObject help = server.store().find("userHelps", "helpId", 903);
         waitUntil(() -> "1".equals(help.getString("helpDeliveryUserId")));
+    }
+
+    /** A pending help request of the staff member's, listed on the 紧急求助 screen opened with the given tabs. */
+    private EmergencyHelpActivity pendingHelpListed(int helpId, String targetParams, String moduleNames) {
+        server.store().insert("userHelps", JSON.parseObject("{\"helpId\":" + helpId + ",\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\"}"));
+        ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", targetParams).withString("ModuleName", moduleNames).navigation();
+        EmergencyHelpActivity screen = next(EmergencyHelpActivity.class);
+        ListView helps = screen.findViewById(R.id.emergency_gv);
+        waitUntil(() -> helps.getAdapter() != null && helps.getAdapter().getCount() == 1);
+        // The customer's name comes from the customer the request names.
+        assertTrue(showsLaidOut(screen, "李四"));
+        return screen;
     }
 
     @Test
