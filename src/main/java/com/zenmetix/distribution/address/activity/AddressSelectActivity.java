@@ -26,6 +26,7 @@ import com.zenmetix.distribution.address.contract.AddressSelectContract;
 import com.zenmetix.distribution.address.presenter.AddressSelectPresenter;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 
 import java.io.Serializable;
@@ -72,8 +73,7 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
 
     boolean hasMore = true;
 
-    private boolean loading = false;
-    private boolean reloadPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     @Override
     protected void initView() {
@@ -121,7 +121,7 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
     }
 
     private void queryUserList() {
-        loading = true;
+        pageRequests.sent();
         presenter.queryAddress(searchStr, pageSize + "", pageNum + "", queryThird);
     }
 
@@ -137,8 +137,7 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
 
         pageSize = 1;
 
-        if (loading) {
-            reloadPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryUserList();
@@ -225,9 +224,7 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
 
     @Override
     public void queryAddressSuccess(AddressBean addressBean) {
-        loading = false;
-        if (reloadPending) {
-            reloadPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }
@@ -257,9 +254,7 @@ public class AddressSelectActivity extends BaseActivity<AddressSelectPresenter> 
 
     @Override
     public void queryAddressFail(String msg) {
-        loading = false;
-        if (reloadPending) {
-            reloadPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }

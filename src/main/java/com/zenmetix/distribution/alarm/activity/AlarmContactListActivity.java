@@ -27,6 +27,7 @@ import com.zenmetix.distribution.alarm.bean.AlarmContactMessage;
 import com.zenmetix.distribution.alarm.contract.AlarmContactListContract;
 import com.zenmetix.distribution.alarm.presenter.AlarmContactListPresenter;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 
@@ -54,10 +55,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
      */
     private int pageNum = 10;
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     @BindView(R.id.start_time)
     TextView start_time;
     @BindView(R.id.end_time)
@@ -87,7 +85,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
             @Override
             public void onLoadMoreRequested() {
                 // Once the server reports no further pages, load-more requests send nothing.
-                if (hasMore && !loading){
+                if (hasMore && !pageRequests.isLoading()){
                     queryBindDeviceListByStaffId();
                 }
             }
@@ -96,7 +94,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
     }
 
     private void queryBindDeviceListByStaffId(){
-        loading = true;
+        pageRequests.sent();
         // Empty date bounds are sent as null so an unset bound is dropped from the query. The
         // staff id is read from SPUtil under the key "staffId".
         presenter.queryBindDeviceListByStaffId(pageSize+"",pageNum+"",
@@ -111,8 +109,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
         // Resetting the counter before querying makes a refresh fetch page 1 again into the
         // cleared list.
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryBindDeviceListByStaffId();
@@ -228,9 +225,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
 
     @Override
     public void queryBindDeviceListByStaffIdSuccess(AlarmContactBean bean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryBindDeviceListByStaffId();
             return;
         }
@@ -258,9 +253,7 @@ public class AlarmContactListActivity extends BaseActivity<AlarmContactListPrese
 
     @Override
     public void queryBindDeviceListByStaffIdFail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryBindDeviceListByStaffId();
             return;
         }

@@ -27,6 +27,7 @@ import com.zenmetix.distribution.check.bean.ChecklistBottleBean;
 import com.zenmetix.distribution.check.bean.ChecklistMessage;
 import com.zenmetix.distribution.check.contract.ChecklistBottleContract;
 import com.zenmetix.distribution.check.presenter.ChecklistBottlePresenter;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 
@@ -82,7 +83,7 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
             @Override
             public void onLoadMoreRequested() {
 
-                if (hasMore && !loading){
+                if (hasMore && !pageRequests.isLoading()){
                     query_checklist();
                 }
 
@@ -94,7 +95,7 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
     }
 
     private void query_checklist() {
-        loading = true;
+        pageRequests.sent();
         // Dates are yyyy-MM-dd strings, or null until picked. The staff id is read from SPUtil on
         // each call.
         presenter.query_bottle_checklist(pageSize+"",pageNum+"",startTime,endTime,SPUtil.get().getString("staffId"));
@@ -112,8 +113,7 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
         }
 
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         query_checklist();
@@ -240,15 +240,10 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
     private ChecklistBottleAdapter adapter;
     private List<ChecklistMessage> list;
     boolean hasMore= true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     @Override
     public void queryBottleChecklistSuccess(ChecklistBottleBean result) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             query_checklist();
             return;
         }
@@ -286,9 +281,7 @@ public class BottleChecklistActivity extends BaseActivity<ChecklistBottlePresent
 
     @Override
     public void queryBottleChecklistFail(String message) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             query_checklist();
             return;
         }

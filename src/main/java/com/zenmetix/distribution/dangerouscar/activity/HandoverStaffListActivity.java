@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.dangerouscar.adapter.HandoverStaffAdapter;
 import com.zenmetix.distribution.dangerouscar.bean.HandoverStaffBean;
@@ -76,10 +77,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
      * Taken from each response. While it is false, load-more events send no request.
      */
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
 
     @Override
@@ -122,7 +120,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (hasMore && !loading) {
+                if (hasMore && !pageRequests.isLoading()) {
                     queryHandoverStaff();
                 }
             }
@@ -134,7 +132,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
      * queryHandoverStaffSuccess or queryHandoverStaffFail.
      */
     private void queryHandoverStaff() {
-        loading = true;
+        pageRequests.sent();
         presenter.queryHandoverStaff(searchStr, handoverType, pageSize + "", pageNum + "");
     }
 
@@ -146,8 +144,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryHandoverStaff();
@@ -235,9 +232,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
 
     @Override
     public void queryHandoverStaffSuccess(HandoverStaffBean handoverStaffBean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryHandoverStaff();
             return;
         }
@@ -270,9 +265,7 @@ public class HandoverStaffListActivity extends BaseActivity<HandoverStaffPresent
 
     @Override
     public void queryHandoverStaffFail(String message) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryHandoverStaff();
             return;
         }

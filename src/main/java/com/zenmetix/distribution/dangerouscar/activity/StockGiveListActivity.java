@@ -13,6 +13,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.dangerouscar.adapter.StockGiveListAdapter;
 import com.zenmetix.distribution.dangerouscar.bean.StockGiveItemBean;
@@ -43,10 +44,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
     private int pageSize = 1;
     private int pageNum = 10;
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     String startTime;
     String endTime;
     int functionType;
@@ -76,7 +74,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
         adapter.setEmptyView(View.inflate(mContext, R.layout.null_data, null));
         swipeLayout.setOnRefreshListener(this::refresh);
         adapter.setOnLoadMoreListener(() -> {
-            if (hasMore && !loading)
+            if (hasMore && !pageRequests.isLoading())
                 queryList();
         }, recyclerView);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -118,7 +116,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
     }
 
     private void queryList() {
-        loading = true;
+        pageRequests.sent();
         presenter.queryList("" + pageSize, "" + pageNum, startTime, endTime, "", "", functionType);
     }
 
@@ -127,8 +125,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
         adapter.notifyDataSetChanged();
         adapter.setEnableLoadMore(true);
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -152,9 +149,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
 
     @Override
     public void queryList_success(StockGiveItemBean stockGiveItemBean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -174,9 +169,7 @@ public class StockGiveListActivity extends BaseActivity<StockGiveListPresenter> 
 
     @Override
     public void queryList_fail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseFragment;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.dangerouscar.adapter.DangerousCarRecordCateAdapter;
 import com.zenmetix.distribution.dangerouscar.bean.DangerousCarCateRecordMessage;
@@ -55,10 +56,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
      * Starts true so the first load-more request can go through before any answer has arrived.
      */
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     String handoverType;
     private TimePickerView pvTime;
     String startTime, endTime;
@@ -110,7 +108,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
             @Override
             public void onLoadMoreRequested() {
                 // Skips the request once the last answer said there are no more pages.
-                if (hasMore && !loading) {
+                if (hasMore && !pageRequests.isLoading()) {
                     query_records();
                 }
             }
@@ -125,7 +123,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
     }
 
     private void query_records() {
-        loading = true;
+        pageRequests.sent();
         presenter.queryHandoverArchives(SPUtil.get().getString("staffId"), handoverType, page + "",
                 limit + "", startTime, endTime);
     }
@@ -140,8 +138,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
             recordCateAdapter.notifyDataSetChanged();
         }
         page = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         query_records();
@@ -149,9 +146,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
 
     @Override
     public void queryHandoverArchivesSuccess(DangerousCarRecordBean dangerousCarRecordMessages) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             query_records();
             return;
         }
@@ -178,9 +173,7 @@ public class DangerousCarRecordFragment extends BaseFragment<DangerousCarRecordQ
 
     @Override
     public void queryHandoverArchivesFail(String message) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             query_records();
             return;
         }

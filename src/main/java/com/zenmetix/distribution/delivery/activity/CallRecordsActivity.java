@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.DateUtils;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.delivery.adapter.CallRecordMessageAdapter;
@@ -75,10 +76,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
     private int pageSize=1;
     private int pageNum=10;
     boolean hasMore=true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     String strPlatformUrl="https://app-bj.clink.cn";
     String enterpriseId="YOUR_ENTERPRISE_ID";
@@ -155,7 +153,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
             public void onLoadMoreRequested() {
 
                 // No request is made once the last response reported no more pages.
-                if(hasMore && !loading){
+                if(hasMore && !pageRequests.isLoading()){
                     queryList();
                 }
 
@@ -168,7 +166,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
 
 
     private void queryList() {
-        loading = true;
+        pageRequests.sent();
         presenter.getCallRecord(pageSize+"",pageNum+"");
     }
 
@@ -183,8 +181,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
             adapter.notifyDataSetChanged();
         }
         pageSize=1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -337,9 +334,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
 
     @Override
     public void getCallRecordSuccess(CallRecordBean callRecordBean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -378,9 +373,7 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
 
     @Override
     public void getCallRecordFail(String result) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

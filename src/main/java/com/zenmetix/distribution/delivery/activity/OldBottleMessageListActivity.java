@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.delivery.adapter.OldBottleMessageAdapter;
 import com.zenmetix.distribution.delivery.bean.OldBottleMessage;
@@ -78,10 +79,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
      * Set from each response. Once it is false, later load-more callbacks send no request.
      */
     boolean hasMore=true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     @Override
     public int setLayout() {
@@ -123,7 +121,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (hasMore && !loading) {
+                if (hasMore && !pageRequests.isLoading()) {
                     queryUserList();
                 }
             }
@@ -132,7 +130,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
     }
 
     private void queryUserList(){
-        loading = true;
+        pageRequests.sent();
 
         presenter.queryList(searchStr,pageSize+"",pageNum+"",keywordType);
     }
@@ -146,8 +144,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryUserList();
@@ -233,9 +230,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
 
     @Override
     public void queryListSuccess(OldMessageBean oldMessageBean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }
@@ -268,9 +263,7 @@ public class OldBottleMessageListActivity extends BaseActivity<OldBottleMessageP
 
     @Override
     public void queryListFail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }

@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.deposit.adapter.DepositUseListAdapter;
 import com.zenmetix.distribution.deposit.bean.DepositUseListBean;
@@ -69,10 +70,7 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
      * Taken from each response; load-more requests are ignored once it is false.
      */
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     String startTime;
     String endTime;
     /**
@@ -125,7 +123,7 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
             @Override
             public void onLoadMoreRequested() {
                 // Stops the adapter from asking past the last reported page.
-                if (hasMore && !loading){
+                if (hasMore && !pageRequests.isLoading()){
                     queryList();
                 }
             }
@@ -141,7 +139,7 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
     }
 
     private void queryList(){
-        loading = true;
+        pageRequests.sent();
         // Empty dates are sent as null so that side of the range stays open; search text is
         // trimmed.
         presenter.queryList(pageSize+"", pageNum+"",
@@ -159,8 +157,7 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -239,9 +236,7 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
 
     @Override
     public void queryList_success(DepositUseListBean bean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -270,9 +265,7 @@ public class DepositUseListActivity extends BaseActivity<DepositUseListPresenter
 
     @Override
     public void queryList_fail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

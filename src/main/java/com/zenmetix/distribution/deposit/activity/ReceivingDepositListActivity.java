@@ -23,6 +23,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.CommonDialog;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.deposit.adapter.ReceivingDepositListAdapter;
@@ -66,10 +67,7 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
      * Gates load-more, and is set from each result's isHasMore.
      */
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     @BindView(R.id.start_time)
     TextView start_time;
@@ -120,7 +118,7 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
         swipeLayout.setOnRefreshListener(() -> refresh());
         // Load-more fires a query only while the last result said more pages exist.
         adapter.setOnLoadMoreListener(() -> {
-            if (hasMore && !loading) {
+            if (hasMore && !pageRequests.isLoading()) {
                 queryList();
             }
         }, recyclerView);
@@ -128,7 +126,7 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
     }
 
     private void queryList() {
-        loading = true;
+        pageRequests.sent();
         // Unset date bounds are passed as null, never as an empty string.
         presenter.queryList("" + pageSize, "" + pageNum, TextUtils.isEmpty(startTime) ? null : startTime,
                 TextUtils.isEmpty(endTime) ? null : endTime, billStatus);
@@ -142,8 +140,7 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -260,9 +257,7 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
 
     @Override
     public void queryList_success(ReceivingDepositBean bean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -291,9 +286,7 @@ public class ReceivingDepositListActivity extends BaseActivity<ReceivingDepositL
 
     @Override
     public void queryList_fail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

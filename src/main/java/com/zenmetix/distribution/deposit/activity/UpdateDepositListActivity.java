@@ -25,6 +25,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.CommonDialog;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.deposit.adapter.UpdateDepositListAdapter;
@@ -80,10 +81,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
     private int pageSize = 1;
     private int pageNum = 10;
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     String startTime;
     String endTime;
     /**
@@ -110,7 +108,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
             @Override
             public void onLoadMoreRequested() {
                 // The next page is requested only while the last response reported more.
-                if (hasMore && !loading) {
+                if (hasMore && !pageRequests.isLoading()) {
                     queryList();
                 }
             }
@@ -129,7 +127,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
     }
 
     private void queryList() {
-        loading = true;
+        pageRequests.sent();
         // Unset dates are sent as null, so that side of the range is left unbounded.
         presenter.queryList(pageSize + "", pageNum + "", TextUtils.isEmpty(startTime) ? null : startTime, TextUtils.isEmpty(endTime) ? null : endTime, infoStatus);
     }
@@ -144,8 +142,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
             adapter.notifyDataSetChanged();
         }
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -275,9 +272,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
 
     @Override
     public void queryList_success(UpdateDepositBean updateDepositBean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -301,9 +296,7 @@ public class UpdateDepositListActivity  extends BaseActivity<UpdateDepositListPr
 
     @Override
     public void queryList_fail(String message) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.databinding.VerificationDepositListActivityBinding;
 import com.zenmetix.distribution.deposit.adapter.VerificationDepositListAdapter;
@@ -33,10 +34,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
     int pageSize = 1;
     int pageNum = 10;
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     String startTime, endTime, returnStatus;
 
     @Override
@@ -67,7 +65,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
         adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setEmptyView(View.inflate(mContext, R.layout.null_data, null));
         adapter.setOnLoadMoreListener(() -> {
-            if (hasMore && !loading) {
+            if (hasMore && !pageRequests.isLoading()) {
                 queryList();
             }
         }, binding.recyclerView);
@@ -95,7 +93,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
     }
 
     private void queryList() {
-        loading = true;
+        pageRequests.sent();
         presenter.queryList("" + pageSize, "" + pageNum, TextUtils.isEmpty(startTime) ? null : startTime,
                 TextUtils.isEmpty(endTime) ? null : endTime, returnStatus);
     }
@@ -105,8 +103,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
         adapter.notifyDataSetChanged();
         pageSize = 1;
         adapter.setEnableLoadMore(true);
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -114,9 +111,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
 
     @Override
     public void queryList_success(VerificationDepositBean bean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -135,9 +130,7 @@ public class VerificationDepositListActivity extends BaseActivity<VerificationDe
 
     @Override
     public void queryList_fail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

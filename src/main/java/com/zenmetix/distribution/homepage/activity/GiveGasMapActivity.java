@@ -80,6 +80,7 @@ import com.zenmetix.distribution.common.util.CustomDialog;
 import com.zenmetix.distribution.common.util.GlideImgManager;
 import com.zenmetix.distribution.common.util.LocationUtil;
 import com.zenmetix.distribution.common.util.MobileUtils;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.ToastUtil;
 import com.zenmetix.distribution.common.util.UtilCollection;
@@ -168,10 +169,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
      */
     private int pageNum = 10;
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     AMap aMap = null;
     MyLocationStyle myLocationStyle;
     /**
@@ -408,7 +406,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
             @Override
             public void onLoadMoreRequested() {
                 // Once the last page has arrived, further load-more requests are ignored.
-                if (hasMore && !loading) queryUserList();
+                if (hasMore && !pageRequests.isLoading()) queryUserList();
             }
         }, mapRc);
 
@@ -440,7 +438,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
     }
 
     private void queryUserList() {
-        loading = true;
+        pageRequests.sent();
         presenter.getNearbyList(pageSize + "", pageNum + "");
     }
 
@@ -463,8 +461,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
             givegasListAdapter.notifyDataSetChanged();
         }
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryUserList();
@@ -844,9 +841,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
      */
     @Override
     public void convertSuccess(CustomerBean customerBean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }
@@ -913,9 +908,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
      */
     @Override
     public void convertFail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }

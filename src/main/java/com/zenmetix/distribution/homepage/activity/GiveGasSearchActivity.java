@@ -41,6 +41,7 @@ import com.zenmetix.distribution.bottle.bean.BottleMessage;
 import com.zenmetix.distribution.common.util.ClearEditText;
 import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.MobileUtils;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.ToastUtil;
 import com.zenmetix.distribution.common.util.TbNfcCardUtil;
@@ -105,10 +106,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
     private int pageSize = 1;
     private int pageNum = 10;
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     List<CustomerMessage> customerMessages =new ArrayList<>();
     List<FenceMessage> fenceMessages =new ArrayList<>();
 
@@ -241,7 +239,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
             public void onLoadMoreRequested() {
                 // hasMore comes from the last response. Once false, further scrolling sends
                 // nothing.
-                if (hasMore && !loading) {
+                if (hasMore && !pageRequests.isLoading()) {
                     queryUserList();
                 }
             }
@@ -250,7 +248,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
 
 
     private void queryUserList() {
-        loading = true;
+        pageRequests.sent();
         // Refresh and load-more search by the typed text with empty tags; with no typed text and a
         // scanned qrCode, they search by that code instead.
         String searchText = editTextSearch.getText().toString().trim();
@@ -273,8 +271,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
         }
         pageSize = 1;
 
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryUserList();
@@ -295,9 +292,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
 
     @Override
     public void convertSuccess(CustomerBean customerBean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }
@@ -337,9 +332,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
 
     @Override
     public void convertFail(String mes) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }

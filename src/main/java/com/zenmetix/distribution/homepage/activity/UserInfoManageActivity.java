@@ -47,6 +47,7 @@ import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
 import com.zenmetix.distribution.common.util.MobileUtils;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.ToastUtil;
 import com.zenmetix.distribution.homepage.adapter.UserInfoManageListAdapter;
@@ -109,10 +110,7 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
     private  String EndTime = "";
     private String nextPage;
     private boolean searchActive;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     /**
      * Picks which field the next picker selection fills: 1 fills the start time and 2 fills the
      * end time. Any other value makes a selection do nothing.
@@ -333,11 +331,10 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
         showLoading();
         nextPage = page;
         searchActive = isSearch;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
-        loading = true;
+        pageRequests.sent();
         // Page size is fixed at 10. StartTime and EndTime go out as held and are empty until
         // picked. The keyword is the search box text only when isSearch is true, otherwise it is
         // empty.
@@ -365,9 +362,7 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
 
     @Override
     public void convertSuccess(List<GasUserListBean> listBeans) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             setPost(userInfoIsPerfection, nextPage, orderUserType, searchActive);
             return;
         }
@@ -387,9 +382,7 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
 
     @Override
     public void convertFail(String error) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             setPost(userInfoIsPerfection, nextPage, orderUserType, searchActive);
             return;
         }
@@ -545,7 +538,7 @@ public class UserInfoManageActivity extends BaseActivity<UserInfoManageListPrese
                         // Requests CurrentPage+1. CurrentPage moves to that page only when
                         // convertSuccess receives it. For example, CurrentPage "3" requests page 4
                         // and becomes "4" on success.
-                        if (!loading) {
+                        if (!pageRequests.isLoading()) {
                             nextPage = String.valueOf(Integer.parseInt(CurrentPage)+1);
                             setPost(userInfoIsPerfection,nextPage,orderUserType,searchActive);
                         }

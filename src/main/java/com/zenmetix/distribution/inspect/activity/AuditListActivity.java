@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.inspect.adapter.AuditListAdapter;
 import com.zenmetix.distribution.inspect.bean.InspectListBean;
@@ -40,10 +41,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
      */
     private int pageSize = 1, pageNum = 10;
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     @Override
     protected AuditListPresenter createPresenter() {
@@ -72,7 +70,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
         adapter.setEmptyView(View.inflate(mContext, R.layout.null_data, null));
         swipeLayout.setOnRefreshListener(this::refresh);
         adapter.setOnLoadMoreListener(() -> {
-            if (hasMore && !loading)
+            if (hasMore && !pageRequests.isLoading())
                 queryList();
         }, recyclerView);
         title_view.setOnViewClick(new TitlebarView.onViewClick() {
@@ -91,7 +89,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
     }
 
     private void queryList() {
-        loading = true;
+        pageRequests.sent();
         presenter.queryList("" + pageSize, "" + pageNum, TextUtils.isEmpty(startTime) ? null : startTime + " 00:00:00",
                 TextUtils.isEmpty(endTime) ? null : endTime + " 23:59:59", queryType, userId);
     }
@@ -101,8 +99,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
         adapter.notifyDataSetChanged();
         adapter.setEnableLoadMore(true);
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -124,9 +121,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
 
     @Override
     public void queryList_success(InspectListBean bean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -145,9 +140,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter> implemen
 
     @Override
     public void queryList_fail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

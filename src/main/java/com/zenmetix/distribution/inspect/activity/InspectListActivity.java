@@ -23,6 +23,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.inspect.adapter.InspectListAdapter;
 import com.zenmetix.distribution.inspect.bean.InspectListBean;
@@ -138,7 +139,7 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
             @Override
             public void onLoadMoreRequested() {
                 // Once a page reports no more data, load-more events send no further request.
-                if (hasMore && !loading)
+                if (hasMore && !pageRequests.isLoading())
                     queryList();
             }
         }, recyclerView);
@@ -146,13 +147,10 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
     }
 
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     private void queryList() {
-        loading = true;
+        pageRequests.sent();
         // Dates are kept as yyyy-MM-dd and widened to whole days, so a chosen start becomes
         // "yyyy-MM-dd 00:00:00" and an end "yyyy-MM-dd 23:59:59". An unset date sends null, which
         // leaves that side of the range open.
@@ -170,8 +168,7 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
         }
         // Every refresh restarts at the first page.
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -250,9 +247,7 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
 
     @Override
     public void queryList_success(InspectListBean bean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -279,9 +274,7 @@ public class InspectListActivity extends BaseActivity<InspectListPresenter> impl
 
     @Override
     public void queryList_fail(String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

@@ -24,6 +24,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.securitycheck.adapter.HiddenDangerListAdapter;
 import com.zenmetix.distribution.securitycheck.bean.HiddenDangerBean;
@@ -66,10 +67,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
      * Taken from each response. Load-more requests are ignored while it is false.
      */
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     /**
      * Status filter sent with every query: "0" when radio0 is checked, "1" for radio1. Checking
      * any other button leaves the value unchanged.
@@ -116,7 +114,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
             public void onLoadMoreRequested() {
                 // Guarded so that scrolling to the end after the last page sends no further
                 // request.
-                if(hasMore && !loading)
+                if(hasMore && !pageRequests.isLoading())
                     queryList();
             }
         },recyclerView);
@@ -149,7 +147,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
     }
 
     private void queryList(){
-        loading = true;
+        pageRequests.sent();
         // Both page counters are sent as strings, and blank dates are sent as null.
         presenter.queryList(""+pageSize,""+pageNum,TextUtils.isEmpty(startTime)?null:startTime,TextUtils.isEmpty(endTime)?null:endTime,status);
 
@@ -164,8 +162,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
             adapter.notifyDataSetChanged();
         }
         pageSize=1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryList();
@@ -295,9 +292,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
 
     @Override
     public void queryListSuccess(HiddenDangerBean body) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }
@@ -328,9 +323,7 @@ public class HiddenDangerListActivity extends BaseActivity<HiddenDangerListPrese
 
     @Override
     public void queryListFail(int code, String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryList();
             return;
         }

@@ -22,6 +22,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.securitycheck.adapter.SecurityCheckListAdapter;
 import com.zenmetix.distribution.securitycheck.bean.SecurityCheckBean;
@@ -63,10 +64,7 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
    * Set from each response. Load-more requests are skipped while it is false.
    */
   boolean hasMore = true;
-  // A request is out and its response has not arrived yet.
-  private boolean loading = false;
-  // A reload from page 1 waits for the request that is still out.
-  private boolean refreshPending = false;
+  private final PageRequests pageRequests = new PageRequests();
   @BindView(R.id.start_time)
   TextView start_time;
   @BindView(R.id.end_time)
@@ -98,7 +96,7 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
       @Override
       public void onLoadMoreRequested() {
-          if (hasMore && !loading) {
+          if (hasMore && !pageRequests.isLoading()) {
             queryCheckList();
           }
       }
@@ -117,7 +115,7 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
   }
 
   private void queryCheckList() {
-    loading = true;
+    pageRequests.sent();
       // Empty date bounds are sent as null, so that bound is left out of the query.
       presenter.queryCheckList(pageSize + "", pageNum + "", TextUtils.isEmpty(startTime)?null:startTime, TextUtils.isEmpty(endTime)?null:endTime);
   }
@@ -130,8 +128,7 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
           adapter.notifyDataSetChanged();
       }
     pageSize = 1;
-    if (loading) {
-      refreshPending = true;
+    if (pageRequests.refreshWaits()) {
       return;
     }
     queryCheckList();
@@ -234,9 +231,7 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
 
   @Override
   public void queryCheckListSuccess(SecurityCheckBean bean) {
-    loading = false;
-    if (refreshPending) {
-      refreshPending = false;
+    if (pageRequests.answerDroppedForRefresh()) {
       queryCheckList();
       return;
     }
@@ -261,9 +256,7 @@ public class SecurityCheckListActivity extends BaseActivity<SecurityCheckListPre
 
   @Override
   public void queryCheckListFail(int code, String msg) {
-    loading = false;
-    if (refreshPending) {
-      refreshPending = false;
+    if (pageRequests.answerDroppedForRefresh()) {
       queryCheckList();
       return;
     }

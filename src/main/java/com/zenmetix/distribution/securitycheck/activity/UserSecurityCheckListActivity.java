@@ -23,6 +23,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.securitycheck.adapter.UserSecurityCheckListAdapter;
 import com.zenmetix.distribution.securitycheck.bean.UserSecurityCheckBean;
@@ -77,10 +78,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
      * Updated from every response. Load-more requests are ignored while it is false.
      */
     boolean hasMore=true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     String startTime;
     String endTime;
 
@@ -115,7 +113,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
             @Override
             public void onLoadMoreRequested() {
                 // No request is made once the server has reported that there are no more pages.
-                if(hasMore && !loading)
+                if(hasMore && !pageRequests.isLoading())
                     queryCheckList();
 
             }
@@ -148,7 +146,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
      * userId come from the intent extras.
      */
     private void queryCheckList(){
-        loading = true;
+        pageRequests.sent();
         presenter.queryCheckList(pageSize + "", pageNum + "",
                  TextUtils.isEmpty(startTime)?null:startTime,
                 TextUtils.isEmpty(endTime)?null:endTime, queryType,userId);
@@ -164,8 +162,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
             adapter.notifyDataSetChanged();
         }
         pageSize=1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryCheckList();
@@ -279,9 +276,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
 
     @Override
     public void queryCheckListSuccess(UserSecurityCheckBean data) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryCheckList();
             return;
         }
@@ -308,9 +303,7 @@ public class UserSecurityCheckListActivity extends BaseActivity<UserSecurityChec
 
     @Override
     public void queryCheckListFail(int code, String msg) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryCheckList();
             return;
         }

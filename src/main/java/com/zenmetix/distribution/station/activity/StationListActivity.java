@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.dangerouscar.bean.StationMessage;
 import com.zenmetix.distribution.station.adapter.StationAdapter;
@@ -67,15 +68,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
      * nothing.
      */
     boolean hasMore = true;
-    /**
-     * True while a request has been sent and its reply has not come back.
-     */
-    private boolean loading = false;
-    /**
-     * Set when refresh() runs while a request is still out; that reply is dropped and page 1 is
-     * requested once it arrives.
-     */
-    private boolean reloadPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     @Autowired
     public String searchStr;
@@ -120,7 +113,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (hasMore && !loading) {
+                if (hasMore && !pageRequests.isLoading()) {
                     queryHandoverStaff();
                 }
             }
@@ -128,7 +121,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
     }
 
     private void queryHandoverStaff() {
-        loading = true;
+        pageRequests.sent();
         presenter.queryStationDept(searchStr, pageSize + "", pageNum + "");
 
     }
@@ -144,8 +137,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
         }
         // The reset has to come before the query, so the first page is the one requested.
         pageSize = 1;
-        if (loading) {
-            reloadPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryHandoverStaff();
@@ -222,9 +214,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
 
     @Override
     public void queryStationDeptSuccess(StationBean r) {
-        loading = false;
-        if (reloadPending) {
-            reloadPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryHandoverStaff();
             return;
         }
@@ -254,9 +244,7 @@ public class StationListActivity extends BaseActivity<StationPresenter> implemen
 
     @Override
     public void queryStationDeptFail(String fail) {
-        loading = false;
-        if (reloadPending) {
-            reloadPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryHandoverStaff();
             return;
         }

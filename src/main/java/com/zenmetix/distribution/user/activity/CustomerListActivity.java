@@ -26,6 +26,7 @@ import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.activity.MyCaptureActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.UtilCollection;
 import com.zenmetix.distribution.common.widget.CommonDialog;
 import com.zenmetix.distribution.common.widget.TitlebarView;
@@ -94,8 +95,7 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
      * Set from every successful response; load-more requests are skipped while it is false.
      */
     boolean hasMore = true;
-    // A refresh asked for while a load-more request is pending runs once that request answers.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     @Override
     protected void initView() {
@@ -199,12 +199,12 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
 
     private void queryUserList() {
         // Arguments in order: search text, "1", page index, rows per page, keyword type.
+        pageRequests.sent();
         presenter.queryUserList(searchStr,"1",pageSize + "",pageNum+"",keywordType);
     }
 
     private void refresh() {
-        if (adapter.isLoading()) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         // Clearing first keeps the new first page from being appended after the old rows.
@@ -344,8 +344,7 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
 
     @Override
     public void queryUserListSuccess(CustomerBean customerBean) {
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;
@@ -379,8 +378,7 @@ public class CustomerListActivity extends BaseActivity<QueryUserPresenter> imple
 
     @Override
     public void queryUserListFail(String msg) {
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;

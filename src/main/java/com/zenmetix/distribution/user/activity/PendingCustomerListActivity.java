@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.user.adapter.PendingCustomerAdapter;
 import com.zenmetix.distribution.user.bean.CustomerBean;
@@ -73,10 +74,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
     private int pageNum = 10;
     //是否有更多数据
     boolean hasMore = true;
-    // A request is out and its response has not arrived yet.
-    private boolean loading = false;
-    // A reload from page 1 waits for the request that is still out.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     /**
      * Filled from the intent extras "searchStr" and "queryType" during onCreate. A search from the
      * box later overwrites searchStr.
@@ -131,7 +129,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
             public void onLoadMoreRequested() {//上拉加载
                 // Once a response reports no more data, reaching the list end sends no further
                 // request.
-                if (hasMore && !loading) {
+                if (hasMore && !pageRequests.isLoading()) {
                     queryUserList();
                 }
             }
@@ -141,7 +139,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
     private void queryUserList() {
         // pageSize carries the page index, starting at 1, and pageNum the page length of 10. Both
         // are sent as strings.
-        loading = true;
+        pageRequests.sent();
         presenter.queryUserList(searchStr, queryType, pageSize + "", pageNum + "", checkQueryType);
     }
 
@@ -156,8 +154,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
         }
         // The page index goes back to 1 and is advanced only in queryUserListSuccess.
         pageSize = 1;
-        if (loading) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         queryUserList();
@@ -264,9 +261,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
 
     @Override
     public void queryUserListSuccess(CustomerBean customerBean) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }
@@ -294,9 +289,7 @@ public class PendingCustomerListActivity extends BaseActivity<QueryPendingUserPr
 
     @Override
     public void queryUserListFail(String errorMessage) {
-        loading = false;
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             queryUserList();
             return;
         }

@@ -24,6 +24,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.widget.CommonDialog;
 import com.zenmetix.distribution.common.widget.TitlebarView;
@@ -79,8 +80,7 @@ public class PickUpCheckListActivity extends BaseActivity<PickUpCustomerPresente
     private int pageNum = 10;
     //是否有更多数据
     boolean hasMore = true;
-    // A refresh asked for while a load-more request is pending runs once that request answers.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     @Override
     public int setLayout() {
@@ -133,13 +133,13 @@ public class PickUpCheckListActivity extends BaseActivity<PickUpCustomerPresente
     private void queryList() {
         // For type "1" both dates are sent as null even if picked, and an unset date is also sent
         // as null. pageSize is the page index from 1; pageNum is the page length 10.
+        pageRequests.sent();
         presenter.queryUserList(pageSize + "", pageNum + "", SPUtil.get().getString("staffId"), type, (!TextUtils.isEmpty(startTime) && !"1".equals(type)) ? startTime : null, (!TextUtils.isEmpty(endTime) && !"1".equals(type)) ? endTime : null);
     }
 
     //下拉刷新
     private void refresh() {
-        if (adapter.isLoading()) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         // Drops old rows so the first page is not appended after them, then restarts at page 1.
@@ -285,8 +285,7 @@ public class PickUpCheckListActivity extends BaseActivity<PickUpCustomerPresente
 
     @Override
     public void queryUserListSuccess(CustomerBean customerBean) {
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;
@@ -314,8 +313,7 @@ public class PickUpCheckListActivity extends BaseActivity<PickUpCustomerPresente
 
     @Override
     public void queryUserListFail(String errorMessage) {
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;

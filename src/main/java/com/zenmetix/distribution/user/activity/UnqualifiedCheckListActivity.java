@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.ClearEditText;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.user.adapter.UnqualifiedCheckListAdapter;
 import com.zenmetix.distribution.user.bean.CustomerBean;
@@ -62,11 +63,7 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
      */
     boolean hasMore = true;
 
-    /**
-     * Set when a refresh is asked for while a load-more request is pending; the refresh runs once
-     * that request answers, and its answer is dropped.
-     */
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
 
     @Autowired
     public String searchStr;
@@ -151,6 +148,7 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
      * or queryUserListFail.
      */
     private void queryUserList() {
+        pageRequests.sent();
         presenter.queryUserList(searchStr, pageSize + "", pageNum + "");
     }
 
@@ -161,8 +159,7 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
      */
     private void refresh() {
 
-        if (adapter.isLoading()) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
 
@@ -262,8 +259,7 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
     @Override
     public void queryUserListSuccess(CustomerBean data) {
 
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;
@@ -303,8 +299,7 @@ public class UnqualifiedCheckListActivity extends BaseActivity<UnqualifiedCheckL
     @Override
     public void queryUserListFail(String message) {
 
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;

@@ -31,6 +31,7 @@ import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.CommonDialog;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.user.adapter.UserDemandAdapter;
@@ -75,8 +76,7 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
      * Read by the load-more callback, which only queries again while this is true.
      */
     boolean hasMore = true;
-    // A refresh asked for while a load-more request is pending runs once that request answers.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     /**
      * Holds "1", "2" or "3", set from radio0, radio1 or radio2. type is sent as "2" on every
      * query.
@@ -174,12 +174,12 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
 
 
     private void queryList() {
+        pageRequests.sent();
         presenter.queryList(pageSize + "", pageNum + "", type, status);
     }
 
     private void refresh() {
-        if (adapter.isLoading()) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         // Clearing and notifying first removes stale rows before the first page for the new filter
@@ -254,8 +254,7 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
 
     @Override
     public void queryList_success(UserDemandBean bean) {
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;
@@ -285,8 +284,7 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
 
     @Override
     public void queryList_fail(String msg) {
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;

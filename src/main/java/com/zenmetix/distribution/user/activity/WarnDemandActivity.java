@@ -24,6 +24,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.PageRequests;
 import com.zenmetix.distribution.common.widget.TitlebarView;
 import com.zenmetix.distribution.user.adapter.WarnDemandAdapter;
 import com.zenmetix.distribution.user.bean.WarnDemandBean;
@@ -74,8 +75,7 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
     private int pageSize = 1;
     private int pageNum = 10;
     boolean hasMore = true;
-    // A refresh asked for while a load-more request is pending runs once that request answers.
-    private boolean refreshPending = false;
+    private final PageRequests pageRequests = new PageRequests();
     /**
      * Holds "0" to "3" for radio0 to radio3 and starts at "0".
      */
@@ -129,6 +129,7 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
     }
 
     private void queryList() {
+        pageRequests.sent();
         presenter.queryList(""+pageSize,""+pageNum,disposalStatus,startTime,endTime);
     }
 
@@ -136,8 +137,7 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
      * The list is cleared before the page is reset, so the next success appends to an empty list.
      */
     private void refresh() {
-        if (adapter.isLoading()) {
-            refreshPending = true;
+        if (pageRequests.refreshWaits()) {
             return;
         }
         if (list!=null){
@@ -275,8 +275,7 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
 
     @Override
     public void queryList_success(WarnDemandBean bean) {
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;
@@ -303,8 +302,7 @@ public class WarnDemandActivity extends BaseActivity<WarnDemandPresenter> implem
 
     @Override
     public void queryList_fail(String msg) {
-        if (refreshPending) {
-            refreshPending = false;
+        if (pageRequests.answerDroppedForRefresh()) {
             adapter.loadMoreComplete();
             refresh();
             return;
