@@ -555,37 +555,42 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
     // Recomputes the total a short while after the fee inputs stop changing
     private Runnable delayRun = () -> {
         try {
-            // These BigDecimal values only feed the log line below. Blank text is mapped to "0" so the
-            // constructor receives a number.
-            BigDecimal num1 = new BigDecimal(psfString.equals("")?"0":psfString);
-            BigDecimal num2 = new BigDecimal(slfString.equals("")?"0":slfString);
-            BigDecimal num3 = new BigDecimal(qtfwfString.equals("")?"0":qtfwfString);
-            Log.d("OrderConfirmActivity","num.add(num1.add(num2)):"+num1.add(num2.add(num3)));
-            // The Handler was built with the looper of the thread that constructed the activity, so
-            // this runs on the thread that owns the views.
-            if(dataBean!=null){
-                gasMoney.setText("燃气销售费:" + dataBean.getOrderMoney());
-                Double psf = TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0 : Double.parseDouble(psfTv.getText().toString().trim());
-                Double slf = TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0 : Double.parseDouble(slfTv.getText().toString().trim());
-                Double qtfwf = TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? 0 : Double.parseDouble(qtfwfTv.getText().toString().trim());
-                // Going through string concatenation lets parseDouble take whatever numeric type
-                // getOrderMoney returns. The sum is a double, so it is shown and sent in
-                // Double.toString form, for example 125.0 rather than 125.
-                allmoney = Double.parseDouble(dataBean.getOrderMoney()+"") + psf + slf + qtfwf;
-                allmoneyTv.setText("总应收额:" + allmoney);
-            }
-            if(orderBean!=null){
-                gasMoney.setText("燃气销售费:" + orderBean.getOrderMoney());
-                Double psf = TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0 : Double.parseDouble(psfTv.getText().toString().trim());
-                Double slf = TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0 : Double.parseDouble(slfTv.getText().toString().trim());
-                Double qtfwf = TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? 0 : Double.parseDouble(qtfwfTv.getText().toString().trim());
-                allmoney = Double.parseDouble(orderBean.getOrderMoney()+"") + psf + slf + qtfwf;
-                allmoneyTv.setText("总应收额:" + allmoney);
-            }
+            showTotal();
         } catch (NumberFormatException e) {
+            // Partial input such as "." is not a number yet: the total follows the next edit.
             Log.d("OrderConfirmActivity", "incomplete number: " + e.getMessage());
         }
     };
+
+    private void showTotal() {
+        // These BigDecimal values only feed the log line below. Blank text is mapped to "0" so the
+        // constructor receives a number.
+        BigDecimal num1 = new BigDecimal(psfString.equals("")?"0":psfString);
+        BigDecimal num2 = new BigDecimal(slfString.equals("")?"0":slfString);
+        BigDecimal num3 = new BigDecimal(qtfwfString.equals("")?"0":qtfwfString);
+        Log.d("OrderConfirmActivity","num.add(num1.add(num2)):"+num1.add(num2.add(num3)));
+        // The Handler was built with the looper of the thread that constructed the activity, so
+        // this runs on the thread that owns the views.
+        if(dataBean!=null){
+            gasMoney.setText("燃气销售费:" + dataBean.getOrderMoney());
+            Double psf = TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0 : Double.parseDouble(psfTv.getText().toString().trim());
+            Double slf = TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0 : Double.parseDouble(slfTv.getText().toString().trim());
+            Double qtfwf = TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? 0 : Double.parseDouble(qtfwfTv.getText().toString().trim());
+            // Going through string concatenation lets parseDouble take whatever numeric type
+            // getOrderMoney returns. The sum is a double, so it is shown and sent in
+            // Double.toString form, for example 125.0 rather than 125.
+            allmoney = Double.parseDouble(dataBean.getOrderMoney()+"") + psf + slf + qtfwf;
+            allmoneyTv.setText("总应收额:" + allmoney);
+        }
+        if(orderBean!=null){
+            gasMoney.setText("燃气销售费:" + orderBean.getOrderMoney());
+            Double psf = TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0 : Double.parseDouble(psfTv.getText().toString().trim());
+            Double slf = TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0 : Double.parseDouble(slfTv.getText().toString().trim());
+            Double qtfwf = TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? 0 : Double.parseDouble(qtfwfTv.getText().toString().trim());
+            allmoney = Double.parseDouble(orderBean.getOrderMoney()+"") + psf + slf + qtfwf;
+            allmoneyTv.setText("总应收额:" + allmoney);
+        }
+    }
 
 
     @Override

@@ -538,24 +538,29 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
      */
     private Runnable delayRun = () -> {
         try {
-            BigDecimal num = new BigDecimal(psfString.equals("") ? "0" : psfString);
-            BigDecimal num1 = new BigDecimal(slfString.equals("") ? "0" : slfString);
-            BigDecimal num2 = new BigDecimal(qtfwfString.equals("") ? "0" : qtfwfString);
-            Log.d("OrderConfirmActivity", "num.add(num1.add(num2)):" + num.add(num1.add(num2)));
-            if (orderMessage != null) {
-                gasMoney.setText("燃气销售费:" + orderMessage.getOrderMoney() + "元" + businessPoint + couponOfferPrice);
-
-                Double qtfwfString = TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0 : Double.parseDouble(psfTv.getText().toString().trim());
-                Double slfString = TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0 : Double.parseDouble(slfTv.getText().toString().trim());
-                Double psfString = !TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? Double.parseDouble(qtfwfTv.getText().toString().trim()) : 0;
-                allmoney = Double.parseDouble(orderMessage.getOrderMoney() + "") + qtfwfString + slfString + psfString;
-                allmoneyTv.setText("总应收额:" + allmoney);
-                input_pay_amount.setText("" + allmoney);
-            }
+            showTotal();
         } catch (NumberFormatException e) {
-            // Partial input such as "." or "-" is not a number yet; the totals update on the next edit.
+            // Partial input such as "." is not a number yet: the total follows the next edit.
+            Log.d("OrderConfirmActivity", "incomplete number: " + e.getMessage());
         }
     };
+
+    private void showTotal() {
+        BigDecimal num = new BigDecimal(psfString.equals("") ? "0" : psfString);
+        BigDecimal num1 = new BigDecimal(slfString.equals("") ? "0" : slfString);
+        BigDecimal num2 = new BigDecimal(qtfwfString.equals("") ? "0" : qtfwfString);
+        Log.d("OrderConfirmActivity", "num.add(num1.add(num2)):" + num.add(num1.add(num2)));
+        if (orderMessage != null) {
+            gasMoney.setText("燃气销售费:" + orderMessage.getOrderMoney() + "元" + businessPoint + couponOfferPrice);
+
+            Double qtfwfString = TextUtils.isEmpty(psfTv.getText().toString().trim()) ? 0 : Double.parseDouble(psfTv.getText().toString().trim());
+            Double slfString = TextUtils.isEmpty(slfTv.getText().toString().trim()) ? 0 : Double.parseDouble(slfTv.getText().toString().trim());
+            Double psfString = !TextUtils.isEmpty(qtfwfTv.getText().toString().trim()) ? Double.parseDouble(qtfwfTv.getText().toString().trim()) : 0;
+            allmoney = Double.parseDouble(orderMessage.getOrderMoney() + "") + qtfwfString + slfString + psfString;
+            allmoneyTv.setText("总应收额:" + allmoney);
+            input_pay_amount.setText("" + allmoney);
+        }
+    }
 
 
     /**
