@@ -151,10 +151,29 @@ public class MortgageProductItemAdapter extends BaseQuickAdapter<DepositTicketMe
         pledge_price_et.addTextChangedListener(price_watcher);
         pledge_price_et.setTag(price_watcher);
 
+        TextWatcher remark_watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.setPledgeRemark(s.toString());
+            }
+        };
         EditText remark_et = helper.getView(R.id.pledgeRemark);
         if (remark_et.getTag() instanceof TextWatcher) {
-            remark_et.removeTextChangedListener((TextWatcher) pledge_price_et.getTag());
+            remark_et.removeTextChangedListener((TextWatcher) remark_et.getTag());
         }
+        remark_et.setText(!TextUtils.isEmpty(item.getPledgeRemark()) ? item.getPledgeRemark() : "");
+        remark_et.addTextChangedListener(remark_watcher);
+        remark_et.setTag(remark_watcher);
     }
 
     /**

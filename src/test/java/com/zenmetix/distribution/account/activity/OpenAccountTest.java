@@ -41,12 +41,16 @@ public class OpenAccountTest extends AppTestBase {
         RecyclerView mortgage = open.findViewById(R.id.mortgage_recyclerView);
         waitUntil(() -> mortgage.getChildCount() > 0);
         mortgage.getChildAt(0).findViewById(R.id.addnumber).performClick();
+        waitUntil(() -> showsLaidOut(open, "校验单号"));
+        fill(open, R.id.pledgeRemark, "押金单已收");
         click(open, R.id.submit_btn);
         waitUntil(open::isFinishing);
         JSONObject customer = server.store().find("customers", "userRealName", "孙八");
         JSONObject extend = customer.getJSONObject("userExtendEntity");
         assertEquals("孙小八", JSON.parseArray(extend.getString("receiverInfo")).getJSONObject(0).getString("receiverName"));
         assertEquals("[1]", extend.getString("allowGoods"));
-        assertEquals("1", JSON.parseArray(extend.getString("initPledgeBottles")).getJSONObject(0).getString("number"));
+        JSONObject pledged = JSON.parseArray(extend.getString("initPledgeBottles")).getJSONObject(0);
+        assertEquals("1", pledged.getString("number"));
+        assertEquals("押金单已收", pledged.getJSONArray("pledgeBottleInfo").getJSONObject(0).getString("pledgeRemark"));
     }
 }
