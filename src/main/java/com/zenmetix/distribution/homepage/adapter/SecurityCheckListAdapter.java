@@ -81,8 +81,9 @@ public class SecurityCheckListAdapter extends BaseAdapter {
         holder.mCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Flip the stored flag, then redraw so the box shows the stored state.
+                // Flip the stored flag, tell the host, then redraw so the box shows the stored state.
                 selected.set(position, !selected.get(position));
+                onclickListener.itemPostion(position, selected.get(position));
                 notifyDataSetChanged();
             }
         });
