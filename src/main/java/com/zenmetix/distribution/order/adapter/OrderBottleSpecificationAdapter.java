@@ -38,7 +38,6 @@ public class OrderBottleSpecificationAdapter extends BaseQuickAdapter<OrderBottl
 
         attr.setText(item.getAttr());
         attr_value.setText(item.getAttrValue());
-        tvInput.setText(item.getNumber());
 
 
 
@@ -47,6 +46,7 @@ public class OrderBottleSpecificationAdapter extends BaseQuickAdapter<OrderBottl
         if (tvInput.getTag() instanceof TextWatcher) {
             tvInput.removeTextChangedListener((TextWatcher) tvInput.getTag());
         }
+        tvInput.setText(item.getNumber());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
