@@ -47,13 +47,13 @@ public class ProductCardAdapter extends BaseQuickAdapter<ProductMessage, BaseVie
             price.setVisibility(View.VISIBLE);
             price.setText("单价：¥"+item.getGoodsPrice());
         }
-        update_product_number(name, number_input, item.getNumber());
         // A recycled view still holds the watcher from the item it showed before. Removing it
         // keeps one watcher per view, so a count change is reported only under the current goods
         // id.
         if (number_input.getTag() instanceof TextWatcher) {
             number_input.removeTextChangedListener((TextWatcher) number_input.getTag());
         }
+        update_product_number(name, number_input, item.getNumber());
         // Every text change is reported, including the ones made by the add and sub buttons, since
         // both go through setText.
         TextWatcher tw = new TextWatcher() {
