@@ -46,7 +46,8 @@ final class CustomerHandlers {
         s.route("api/securitycheck/queryFailedSecurityInfoList", (req, store) -> Reply.ok(page(filter(store.table("failed_checks"),
                 c -> same(c.get("isProcessed"), req.param("isProcessed"))), req.param("page"), req.param("limit"))));
         s.route("api/userDemand/queryPage", (req, store) -> Reply.ok(page(filter(store.table("user_demands"),
-                d -> same(d.get("type"), req.param("type")) && same(d.get("status"), req.param("status"))), req.param("page"), req.param("limit"))));
+                d -> same(d.get("type"), req.param("type")) && same(d.get("status"), req.param("status"))
+                        && within(d.getString("createTime"), req.param("startTime"), req.param("endTime"))), req.param("page"), req.param("limit"))));
         s.route("api/userDemand/putUserDemandStatus", (req, store) -> {
             JSONObject demand = store.find("user_demands", "id", req.param("id"));
             if (demand == null) return Reply.fail("需求不存在");

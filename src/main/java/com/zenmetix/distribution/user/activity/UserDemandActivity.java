@@ -175,7 +175,7 @@ public class UserDemandActivity extends BaseActivity<UserDemandPresenter> implem
 
     private void queryList() {
         pageRequests.sent();
-        presenter.queryList(pageSize + "", pageNum + "", type, status);
+        presenter.queryList(pageSize + "", pageNum + "", type, status, startTime, endTime);
     }
 
     private void refresh() {

@@ -11,14 +11,14 @@ import com.zenmetix.distribution.user.bean.UserDemandBean;
 public interface UserDemandContract {
     interface Model extends IBaseModel {
 
-        void queryList(String page, String limit, String type, String status, View mView);
+        void queryList(String page, String limit, String type, String status, String startTime, String endTime, View mView);
 
         void confirm(String id, String remark, String status, View mView);
     }
 
 
     interface Presenter {
-        void queryList(String page, String limit, String type, String status);
+        void queryList(String page, String limit, String type, String status, String startTime, String endTime);
 
         void confirm(String id, String remark, String status);
     }

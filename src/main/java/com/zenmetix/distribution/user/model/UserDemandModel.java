@@ -24,15 +24,18 @@ import okhttp3.RequestBody;
  */
 public class UserDemandModel implements UserDemandContract.Model {
     /**
-     * page, limit, type and status are sent under the same keys; nulls are dropped from the JSON.
+     * page, limit, type, status, startTime and endTime are sent under the same keys; nulls are
+     * dropped from the JSON.
      */
     @Override
-    public void queryList(String page, String limit, String type, String status, UserDemandContract.View mView) {
+    public void queryList(String page, String limit, String type, String status, String startTime, String endTime, UserDemandContract.View mView) {
         Map<String,Object> map = new HashMap<>();
         map.put("page", page);
         map.put("limit", limit);
         map.put("type", type);
         map.put("status", status);
+        map.put("startTime", startTime);
+        map.put("endTime", endTime);
 
         RequestBody body = RequestBody.create(JSONObject.toJSONString(map), MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"));
 

@@ -16,11 +16,11 @@ public class UserDemandPresenter extends BasePresenter<UserDemandContract.Model,
     }
 
     @Override
-    public void queryList(String type, String title, String beginTime, String endTime) {
+    public void queryList(String type, String title, String beginTime, String endTime, String startDate, String endDate) {
         // Both calls are dropped when isViewAttached() is false, so the model is only handed a
         // view while one is attached.
         if (isViewAttached()) {
-            getModule().queryList(type, title, beginTime, endTime, getView());
+            getModule().queryList(type, title, beginTime, endTime, startDate, endDate, getView());
         }
     }
 

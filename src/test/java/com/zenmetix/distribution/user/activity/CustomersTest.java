@@ -178,6 +178,21 @@ public class CustomersTest extends AppTestBase {
         assertEquals("已联系用户", server.store().find("user_demands", "id", "1").getString("remark"));
     }
 
+    /** The picked start date (today, where the picker starts) narrows the demands to those made since. */
+    @Test
+    public void aPickedStartDateNarrowsTheUserDemands() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        server.store().insert("user_demands", new JSONObject().fluentPut("id", "3").fluentPut("phoneNumber", "13900000103")
+                .fluentPut("type", "2").fluentPut("status", "1").fluentPut("createTime", today + " 08:00:00"));
+        server.store().find("user_demands", "id", "1").put("createTime", "2020-01-01 08:00:00");
+        UserDemandActivity demands = open("/user/activity/UserDemandActivity", UserDemandActivity.class);
+        waitUntil(() -> shows(demands.findViewById(R.id.count), "总计：2条记录"));
+        click(demands, R.id.start_time);
+        find(demands.getWindow().getDecorView(), "确定").performClick();
+        waitUntil(() -> shows(demands.findViewById(R.id.count), "总计：1条记录"));
+        waitUntil(() -> shows(demands.findViewById(R.id.recyclerView), "用户号码：13900000103"));
+    }
+
     @Test
     public void warningIsDisposedWithAPhoto() {
         WarnDemandActivity warnings = open("/user/activity/WarnDemandActivity", WarnDemandActivity.class);
