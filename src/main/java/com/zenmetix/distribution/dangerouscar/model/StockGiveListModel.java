@@ -31,6 +31,8 @@ public class StockGiveListModel implements StockGiveListContract.Model {
         body.put("pageNum", pageNum);
         body.put("startTime", startTime);
         body.put("endTime", endTime);
+        body.put("carNumber", carNumber);
+        body.put("rechargeType", rechargeType);
 
         //  使用消息体携带参数
         RequestBody requestBody = RequestBody.create(JSONObject.toJSONString(body), MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"));
