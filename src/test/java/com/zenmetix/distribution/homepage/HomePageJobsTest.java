@@ -119,6 +119,9 @@ public class HomePageJobsTest extends HomePageTestBase {
         assertEquals("120元", ((TextView) statistics.findViewById(R.id.customerArrears)).getText().toString());
         // The full bottle went out and no empty came back with it.
         assertEquals("1瓶", ((TextView) statistics.findViewById(R.id.staffOweEmptyBottle)).getText().toString());
+        // The delivery by user type: the residential customer's one bottle.
+        assertTrue(showsLaidOut(statistics, "居民用户"));
+        assertTrue(showsLaidOut(statistics, "YSP118：1瓶  YSP35.5：0瓶"));
     }
 
     @Test

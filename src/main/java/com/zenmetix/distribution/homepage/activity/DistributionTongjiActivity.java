@@ -28,6 +28,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.google.gson.Gson;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
 import com.zenmetix.distribution.common.util.SPUtil;
@@ -39,6 +40,7 @@ import com.zenmetix.distribution.homepage.contract.DistributionTongjiContract;
 import com.zenmetix.distribution.homepage.presenter.DistributionTongjiPresenter;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -333,11 +335,13 @@ public class DistributionTongjiActivity extends BaseActivity<DistributionTongjiP
         staffOweEmptyBottle.setText(this.statDeliveryBean.getArrears().getStaffOweEmptyBottle() + "瓶");
         customerOweEmptyBottle.setText(this.statDeliveryBean.getArrears().getCustomerOweEmptyBottle() + "瓶");
 
-        // Each entry is logged and converted to a map; the returned map is not stored.
+        // Each entry is logged, converted to a map under its JSON keys and handed to the grid.
+        List<JSONObject> userTypes = new ArrayList<>();
         for (int i = 0; i < statDeliveryBean.getDeliveryVolume().getUserTypeDeliberyStat().size(); i++) {
             Log.d("DistributionTongjiActiv", statDeliveryBean.getDeliveryVolume().getUserTypeDeliberyStat().get(i).toString());
-            getMapForJson(statDeliveryBean.getDeliveryVolume().getUserTypeDeliberyStat().get(i).toString());
+            userTypes.add(new JSONObject(getMapForJson(new Gson().toJson(statDeliveryBean.getDeliveryVolume().getUserTypeDeliberyStat().get(i)))));
         }
+        distributionDeliberyAdapter.setNewData(userTypes);
 
     }
 

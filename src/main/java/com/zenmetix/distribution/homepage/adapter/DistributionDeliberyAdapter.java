@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.zenmetix.distribution.R;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -27,12 +28,14 @@ public class DistributionDeliberyAdapter extends BaseQuickAdapter<JSONObject, Ba
 
     @Override
     protected void convert(BaseViewHolder helper,JSONObject item) {
-        // Only logs the keys of each item. The map is rebuilt from the JSON string on every loop
-        // test and in the body, so the loop runs once per top-level key.
+        // Logs the keys of each item. The map is rebuilt from the JSON string on every loop test
+        // and in the body, so the loop runs once per top-level key.
         for(int i=0;i<getMapForJson(item.toString()).size();i++){
             Log.d(TAG, "getMapForJson(item.toString()).keySet():"+getMapForJson(item.toString()).keySet());
 
         }
+        helper.setText(R.id.userTypeName, item.optString("userTypeName"));
+        helper.setText(R.id.spec15Businesstv, "YSP118：" + item.optInt("YSP118") + "瓶  YSP35.5：" + item.optInt("YSP35.5") + "瓶");
     }
     /**
      * Copies only top-level keys into a HashMap, so key order is not kept and nested values stay
