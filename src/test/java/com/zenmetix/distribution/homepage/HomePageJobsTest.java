@@ -25,6 +25,7 @@ import com.zenmetix.distribution.bindbottle.activity.BindBottleQrScanActivity;
 import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
 import com.zenmetix.distribution.homepage.activity.AuditBookActivity;
+import com.zenmetix.distribution.homepage.activity.BottleBindActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionBookActivity;
 import com.zenmetix.distribution.homepage.activity.DistributionTongjiActivity;
 import com.zenmetix.distribution.homepage.activity.EmergencyHelpActivity;
@@ -36,6 +37,7 @@ import com.zenmetix.distribution.homepage.activity.OrderConfirmActivity;
 import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
 import com.zenmetix.distribution.homepage.activity.VehicleInventoryDetailsAc;
+import com.zenmetix.distribution.homepage.bean.BottleInfobean;
 import com.zenmetix.distribution.homepage.bean.DistributionBean;
 import com.zenmetix.distribution.homepage.bean.GetAuditListBean;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
@@ -122,6 +124,20 @@ public class HomePageJobsTest extends HomePageTestBase {
         // The delivery by user type: the residential customer's one bottle.
         assertTrue(showsLaidOut(statistics, "居民用户"));
         assertTrue(showsLaidOut(statistics, "YSP118：1瓶  YSP35.5：0瓶"));
+    }
+
+    @Test
+    public void aSuspendedDeliveryReopensWithItsBottlesAndClearingTheEmptiesKeepsTheFullOnes() {
+        JSONObject order = delivered(906, 4).fluentPut("array", JSON.parseArray("[{\"bottleCode\":\"F906\",\"bottleIsFull\":1,\"specification\":\"15kg\"},"
+                + "{\"bottleCode\":\"E906\",\"bottleIsFull\":0,\"specification\":\"15kg\"}]"));
+        // As tapping a suspended order's status in an order list opens it.
+        ARouter.getInstance().build("/homepage/activity/BottleBindActivity")
+                .withSerializable("distributionBean", JSON.parseObject(order.toJSONString(), DistributionBean.ListBean.DataBean.class)).navigation();
+        BottleBindActivity bind = next(BottleBindActivity.class);
+        click(bind, R.id.empty_qrcode_tv_again);
+        assertEquals(0, adapter(bind, R.id.bottlebind_rv_empty).getData().size());
+        assertEquals("F906", ((BottleInfobean) adapter(bind, R.id.bottlebind_rv_full).getData().get(0)).getBottleCode());
+        assertEquals("重瓶数量:1个", ((TextView) bind.findViewById(R.id.fullnumber_tv)).getText().toString());
     }
 
     @Test

@@ -460,7 +460,7 @@ public class BottleBindActivity extends BaseActivity<BottleBindPresenter> implem
             case R.id.empty_qrcode_tv_again:
                 if (flag == 1) {
                     if (switch1Type == 1) {
-                        cleaStrongPledgebottle();
+                        clearEmptyPledgebottle();
                     } else if (switch1Type == 0) {
                         clearEmptyPledgebottle();
                     }
