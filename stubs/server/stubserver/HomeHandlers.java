@@ -210,7 +210,7 @@ final class HomeHandlers {
         s.route("api/userhelp/solveHelp", (req, store) -> {
             JSONObject help = store.find("userHelps", "helpId", req.param("helpId"));
             if (help == null) return Reply.fail("求助不存在");
-            for (String key : new String[]{"helpDetail", "helpUserSign", "helpScenePic", "helpSceneVideo", "helpProcessingUserId"})
+            for (String key : new String[]{"helpType", "helpDetail", "helpUserSign", "helpScenePic", "helpSceneVideo", "helpProcessingUserId"})
                 help.put(key, req.param(key));
             help.put("helpStatus", "3");
             help.put("helpFinishTime", now());

@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -246,7 +247,8 @@ public class HomePageJobsTest extends HomePageTestBase {
     @Test
     public void anEmergencyHelpRequestIsHandledWithItsDetailAndTheCustomersSignature() {
         server.store().insert("userHelps", JSON.parseObject("{\"helpId\":902,\"helpUserId\":101,\"helpDeliveryUserId\":9,\"helpStatus\":\"1\","
-                + "\"helpTypeArr\":[{\"classify\":\"燃气泄漏\",\"detailArr\":[{\"helpTypeId\":\"11\",\"typeName\":\"阀门漏气\"}]}]}"));
+                + "\"helpTypeArr\":[{\"classify\":\"燃气泄漏\",\"detailArr\":[{\"helpTypeId\":\"11\",\"typeName\":\"阀门漏气\"}]},"
+                + "{\"classify\":\"用气咨询\",\"detailArr\":[{\"helpTypeId\":\"12\",\"typeName\":\"不会点火\"}]}]}"));
         ARouter.getInstance().build("/homepage/activity/EmergencyHelpActivity").withString("TargetParams", "1").withString("ModuleName", "待处理").navigation();
         next(EmergencyHelpActivity.class);
         ARouter.getInstance().build("/homepage/activity/HelpDealActivity").withString("helpid", "902").navigation();
@@ -254,6 +256,9 @@ public class HomePageJobsTest extends HomePageTestBase {
         RecyclerView details = deal.findViewById(R.id.recyclerView);
         waitUntil(() -> details.getAdapter().getItemCount() == 1);
         assertEquals("地址：滨江区长河街道江南大道1号", ((TextView) deal.findViewById(R.id.helpUserAddress)).getText().toString());
+        // The second category is picked: its details replace the first's.
+        ((Spinner) deal.findViewById(R.id.peisongpeople_tv)).setSelection(1);
+        waitUntil(() -> showsLaidOut(deal, "不会点火"));
         details.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         details.layout(0, 0, 480, 800);
         details.getChildAt(0).findViewById(R.id.check_box).performClick();
@@ -264,7 +269,8 @@ public class HomePageJobsTest extends HomePageTestBase {
         JSONObject help = server.store().find("userHelps", "helpId", 902);
         click(deal, R.id.tongji_tv);
         waitUntil(() -> "3".equals(help.getString("helpStatus")));
-        assertEquals("[\"11\"]", help.getString("helpDetail"));
+        assertEquals("用气咨询", help.getString("helpType"));
+        assertEquals("[\"12\"]", help.getString("helpDetail"));
         assertTrue(help.getString("helpUserSign").contains("/files/"));
     }
 

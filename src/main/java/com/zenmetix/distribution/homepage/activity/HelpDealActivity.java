@@ -254,6 +254,7 @@ public class HelpDealActivity extends BaseActivity<HelpDealPresenter> implements
     private void refresh_type_child(int i) {
         List<EmergencyHelpType> helpTypeArr = helpDealBean.getHelpTypeArr();
         if (helpTypeArr != null) {
+            helpType = helpTypeArr.get(i).getClassify();
             emergencyHelpTypeDetails.clear();
             emergencyHelpTypeDetails.addAll(helpTypeArr.get(i).getDetailArr());
             emergencyHelpTypeAdapter.notifyDataSetChanged();

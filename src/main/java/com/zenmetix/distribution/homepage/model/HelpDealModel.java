@@ -98,7 +98,7 @@ public class HelpDealModel implements HelpDealContract.Model {
     }
 
     @Override
-    public void sureOrder(HelpDealBean helpDealBean, String helpScenePic, String helpDetail, String helpUserSign, String helpScenePic2,String helpSceneVideo, final HelpDealContract.View mViw) {
+    public void sureOrder(HelpDealBean helpDealBean, String helpType, String helpDetail, String helpUserSign, String helpScenePic2,String helpSceneVideo, final HelpDealContract.View mViw) {
         // Each bean field goes through + "", so a null field is sent as the text "null" instead of
         // being left out.
         Map hashMap = new HashMap();
@@ -112,6 +112,7 @@ public class HelpDealModel implements HelpDealContract.Model {
         hashMap.put("helpFinishTime", helpDealBean.getHelpFinishTime() + "");
         hashMap.put("helpCancelTime", helpDealBean.getHelpCancelTime() + "");
         hashMap.put("helpAddress", helpDealBean.getHelpAddress() + "");
+        hashMap.put("helpType", helpType);
         hashMap.put("helpDetail", helpDetail);
         hashMap.put("helpUserSign", helpUserSign);
         hashMap.put("helpScenePic", helpScenePic2);
