@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,11 +20,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.zxing.CaptureActivity;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrActivity;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrScanActivity;
+import com.zenmetix.distribution.common.widget.Adapter;
 import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
 import com.zenmetix.distribution.homepage.activity.AuditBookActivity;
@@ -34,6 +38,7 @@ import com.zenmetix.distribution.homepage.activity.FaceDistinguishActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasMapActivity;
 import com.zenmetix.distribution.homepage.activity.GiveGasSearchActivity;
 import com.zenmetix.distribution.homepage.activity.HelpDealActivity;
+import com.zenmetix.distribution.homepage.activity.InventoryEnterActivity;
 import com.zenmetix.distribution.homepage.activity.OrderConfirmActivity;
 import com.zenmetix.distribution.homepage.activity.SignPdfActivity;
 import com.zenmetix.distribution.homepage.activity.UserWorryHaveGasActivity;
@@ -42,6 +47,9 @@ import com.zenmetix.distribution.homepage.bean.BottleInfobean;
 import com.zenmetix.distribution.homepage.bean.DistributionBean;
 import com.zenmetix.distribution.homepage.bean.GetAuditListBean;
 import com.zenmetix.distribution.user.bean.CustomerMessage;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -305,6 +313,22 @@ public class HomePageJobsTest extends HomePageTestBase {
         signOnPad(contract);
         assertEquals("contracts/HT1001-signed.pdf", shadowOf(contract).getResultIntent().getStringExtra("path"));
         assertTrue(server.store().find("contracts", "code", "HT1001").getString("sign").contains("/files/"));
+    }
+
+    @Test
+    public void aPhotoTakenForARowOfTheBatchEntryJoinsThatRow() throws Exception {
+        InventoryEnterActivity batch = open("/homepage/activity/InventoryEnterActivity", InventoryEnterActivity.class);
+        click(batch, R.id.add_item_iv);
+        View row = ((LinearLayout) batch.findViewById(R.id.error_lin)).getChildAt(0);
+        row.findViewById(R.id.scan_btn).performClick();
+        Intent camera = startedForResult(batch, CameraActivity.class.getSimpleName());
+        try (FileOutputStream out = new FileOutputStream(camera.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(batch).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_GENERAL));
+        Adapter photos = (Adapter) ((RecyclerView) row.findViewById(R.id.error_pic_rv)).getAdapter();
+        assertEquals(1, photos.getItemCount());
+        assertTrue(new File(photos.getData().get(0).getPath()).length() > 0);
     }
 
     @Test

@@ -324,6 +324,7 @@ public class InventoryEnterActivity extends BaseActivity<InventoryEnterPresenter
                         }
                 );
                 pledgeTv.setTag(system);
+                scanBtn.setTag(system);
                 PledgeList.put(system, pledgeTv);
                 picRv.setLayoutManager(new GridLayoutManager(this, 3));
                 picRv.addItemDecoration(new Api21ItemDivider(Color.TRANSPARENT, 10, 10));
@@ -401,6 +402,26 @@ public class InventoryEnterActivity extends BaseActivity<InventoryEnterPresenter
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The camera wrote to the fixed path from FileUtil.getSaveFile, which the next capture
+        // replaces, so the picture is moved to a name of its own and joins the photos of the row
+        // whose scan button opened the camera.
+        if (requestCode == 111 && resultCode == RESULT_OK) {
+            AlbumFile albumFile = new AlbumFile();
+            albumFile.setPath(new File(getFilesDir(), "inventory" + System.currentTimeMillis() + ".jpg").getAbsolutePath());
+            FileUtil.getSaveFile(getApplication()).renameTo(new File(albumFile.getPath()));
+            List<AlbumFile> picList = mDataCenter.get(pledgePicTag);
+            if (picList == null) {
+                picList = new ArrayList<AlbumFile>();
+                mDataCenter.put(pledgePicTag, picList);
+            }
+            picList.add(albumFile);
+            mAdapters.get(pledgePicTag).notifyDataSetChanged(picList);
         }
     }
 
