@@ -205,15 +205,18 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
                     }
 
 
-                    // clear() removes every marker on the map, customer markers included, before
-                    // the single position marker is re-added and the camera re-centres at zoom 12.
-                    aMap.clear();
+                    // Only the position marker is replaced, so the customer markers stay; the camera
+                    // centres at zoom 12 on the first fix alone and then stays where the user pans it.
                     LatLng latLng1 = new LatLng(lat, lon);
-                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng1, 12));
+                    if (screenMarker == null) {
+                        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng1, 12));
+                    } else {
+                        screenMarker.remove();
+                    }
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(new LatLng(lat, lon));
                     markerOptions.visible(true);
-                    aMap.addMarker(markerOptions);
+                    screenMarker = aMap.addMarker(markerOptions);
 
                 }
             }
@@ -248,7 +251,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
         // any click handler reads type.
         ARouter.getInstance().inject(this);
         // MapView needs its lifecycle calls forwarded (onCreate, onResume, onPause,
-        // onSaveInstanceState) to render.
+        // onSaveInstanceState, onDestroy) to render and to be released.
         mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();
         titleTv.setText("用户列表");
@@ -568,6 +571,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
         locationUtil.destroy();
         mLocationClient.stopLocation();
         mLocationClient.onDestroy();
+        mapView.onDestroy();
     }
 
     /**
