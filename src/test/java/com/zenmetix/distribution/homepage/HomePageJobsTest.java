@@ -20,6 +20,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.zxing.CaptureActivity;
@@ -27,6 +30,7 @@ import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrActivity;
 import com.zenmetix.distribution.bindbottle.activity.BindBottleQrScanActivity;
 import com.zenmetix.distribution.common.widget.Adapter;
+import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.delivery.activity.DeliveryAddProductActivity;
 import com.zenmetix.distribution.delivery.bean.DeliveryWorkerMessage;
 import com.zenmetix.distribution.homepage.activity.AuditBookActivity;
@@ -54,7 +58,10 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -99,6 +106,32 @@ public class HomePageJobsTest extends HomePageTestBase {
         assertEquals("李四", ((CustomerMessage) adapter(map, R.id.map_rc).getData().get(0)).getUserRealName());
         assertEquals("王五", ((CustomerMessage) adapter(map, R.id.map_rc).getData().get(1)).getUserRealName());
         assertTrue(showsLaidOut(map, "2025-03-01 09:00:00"));
+    }
+
+    @Test
+    public void laterFixesKeepTheCustomersAndThePannedCameraOnTheMapAndLeavingStopsLocating() {
+        ARouter.getInstance().build("/homepage/activity/GiveGasMapActivity").navigation();
+        ActivityController<GiveGasMapActivity> screen = Robolectric.buildActivity(GiveGasMapActivity.class, nextStarted()).setup();
+        fixOnJiangnanAvenue();
+        AMap map = ReflectionHelpers.getField(screen.get(), "aMap");
+        List<?> markers = ReflectionHelpers.getField(map, "markers");
+        // the staff member's own position and the two customers nearby
+        waitUntil(() -> markers.size() == 3);
+        // The user pans towards Xihu; a fix two seconds on, a few metres further, follows.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(30.25, 120.17), 14));
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2086);
+        fix.setLongitude(120.2116);
+        fix.setTime(System.currentTimeMillis() + 2000);
+        fix.setElapsedRealtimeNanos(2_000_000_000L);
+        shadowOf(locations).simulateLocation(fix);
+        waitUntil(() -> "120.2116".equals(SPUtil.get().getString("lon")));
+        assertEquals(3, markers.size());
+        assertEquals(30.25, ((LatLng) ReflectionHelpers.getField(map, "cameraTarget")).latitude, 0);
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        assertTrue(markers.isEmpty());
     }
 
     @Test
