@@ -7,6 +7,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,6 +63,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -132,6 +139,26 @@ public class HomePageJobsTest extends HomePageTestBase {
         screen.pause().stop().destroy();
         assertTrue(shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         assertTrue(markers.isEmpty());
+    }
+
+    @Test
+    public void aPlainTagScannedOnTheMapAfterACardWithTextSearchesByItsOwnId() {
+        GiveGasMapActivity map = open("/homepage/activity/GiveGasMapActivity", GiveGasMapActivity.class);
+        Intent card = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag(new byte[]{1, 2, 3, 4}))
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[]{new NdefMessage(NdefRecord.createTextRecord("zh", "UC0102"))});
+        ReflectionHelpers.callInstanceMethod(map, "onNewIntent", ClassParameter.from(Intent.class, card));
+        assertEquals("UC0102", nextStarted().getStringExtra("userCard"));
+        // foreground dispatch hands the next tag on as a plain tag-discovered intent
+        Intent plain = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag(new byte[]{0x0A, (byte) 0xFF}));
+        ReflectionHelpers.callInstanceMethod(map, "onNewIntent", ClassParameter.from(Intent.class, plain));
+        Intent search = nextStarted();
+        assertNull(search.getStringExtra("userCard"));
+        assertEquals("0AFF", search.getStringExtra("nfcId"));
+    }
+
+    private static Tag tag(byte[] id) {
+        return ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, id),
+                ClassParameter.from(int[].class, new int[0]), ClassParameter.from(Bundle[].class, new Bundle[0]), ClassParameter.from(long.class, 0L));
     }
 
     @Test
