@@ -327,7 +327,14 @@ public class ReaderImpl implements BU01_Reader {
                 if (callback != null) {
                     callback.onDisconnect();
                 }
+                // The command that awaits its reply fails now, and its timeout goes with it
+                handler.removeCallbacks(timeoutTask);
+                replyParser = null;
+                CommandCallback cb = pendingCallback;
                 pendingCallback = null;
+                if (cb != null) {
+                    cb.onComplete(new ReaderError(-201, "Device not opened"), null);
+                }
             }
 
             @Override
@@ -940,7 +947,11 @@ public class ReaderImpl implements BU01_Reader {
 
     @Override
     public void singleInventory(final SingleInventoryCallback callback) {
-        inventoryResults = new ArrayList<>();
+        // A busy reader refuses this inventory, and the running one keeps its list
+        final boolean busy = pendingCallback != null;
+        if (!busy) {
+            inventoryResults = new ArrayList<>();
+        }
         byte[] data = buildFrame(CMD_SINGLE_INVENTORY);
         sendCommand(data, new CommandCallback() {
             @Override
@@ -956,14 +967,20 @@ public class ReaderImpl implements BU01_Reader {
                     }
                     callback.onResult(0, results);
                 }
-                inventoryResults = null;
+                if (!busy) {
+                    inventoryResults = null;
+                }
             }
         });
     }
 
     @Override
     public void singleInventoryWithTid(final SingleInventoryWithTidCallback callback) {
-        tidInventoryResults = new ArrayList<>();
+        // A busy reader refuses this inventory, and the running one keeps its list
+        final boolean busy = pendingCallback != null;
+        if (!busy) {
+            tidInventoryResults = new ArrayList<>();
+        }
         byte[] data = buildFrame(CMD_INVENTORY_WITH_TID, encodeBytes(new byte[] {}));
         sendCommand(data, new CommandCallback() {
             @Override
@@ -979,7 +996,9 @@ public class ReaderImpl implements BU01_Reader {
                     }
                     callback.onResult(0, results);
                 }
-                tidInventoryResults = null;
+                if (!busy) {
+                    tidInventoryResults = null;
+                }
             }
         });
     }
