@@ -33,7 +33,7 @@ import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -190,7 +190,19 @@ public class MQTTService extends Service {
 
 
     // MQTT监听并且接受消息
-    private MqttCallback mqttCallback = new MqttCallback() {
+    private MqttCallbackExtended mqttCallback = new MqttCallbackExtended() {
+
+        @Override
+        public void connectComplete(boolean reconnect, String serverURI) {
+            // 自动重连后会话已清除,重新订阅主题
+            if (reconnect) {
+                try {
+                    client.subscribe(myTopic, 1);
+                } catch (MqttException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
 
         @Override
         public void messageArrived(String topic, MqttMessage message) throws Exception {

@@ -38,6 +38,10 @@ public class MQTTServiceTest extends AppTestBase {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
+        return startBroker(port);
+    }
+
+    private static Server startBroker(int port) throws IOException {
         Properties config = new Properties();
         config.setProperty("host", "127.0.0.1");
         config.setProperty("port", String.valueOf(port));
@@ -72,5 +76,28 @@ public class MQTTServiceTest extends AppTestBase {
         Intent[] opened = new Intent[1];
         waitUntil(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null
                 && UserWorryHaveGasActivity.class.getName().equals(opened[0].getComponent().getClassName()));
+    }
+
+    @Test
+    public void afterTheBrokerDropsTheConnectionAndTheAppReconnectsAlarmsStillArrive() throws Exception {
+        broker = startBroker();
+        launchAndSignIn();
+        alarmShows("用户急需用气");
+        // the broker goes down and comes back on its address; the app reconnects by itself
+        String uri = System.getProperty("distribution.mqttUri");
+        broker.stopServer();
+        broker = startBroker(Integer.parseInt(uri.substring(uri.lastIndexOf(':') + 1)));
+        alarmShows("用户急需用气，请尽快配送");
+    }
+
+    /** An alarm on staff 1's topic of department 35, retained so that it reaches the app whenever it subscribes, shows as a notification. */
+    private void alarmShows(String content) throws Exception {
+        MqttClient sender = new MqttClient(System.getProperty("distribution.mqttUri"), "sender", new MemoryPersistence());
+        sender.connect();
+        sender.publish("PAYQ/ORG35/STAFF1", ("{\"event\":\"tips\",\"moduleId\":16,\"content\":\"" + content + "\"}").getBytes(), 1, true);
+        sender.disconnect();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> content.equals(shadowOf(n).getContentText())));
     }
 }
