@@ -346,7 +346,7 @@ public class MQTTService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        startForeground(SERVICE_ID, new Notification());
+        startForeground(SERVICE_ID, creatNotification().build());
         return START_STICKY;
     }
 
