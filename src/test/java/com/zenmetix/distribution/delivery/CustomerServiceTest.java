@@ -1,5 +1,6 @@
 package com.zenmetix.distribution.delivery;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,8 @@ public class CustomerServiceTest extends AppTestBase {
         Screens.returnResult(items, screen);
         Screens.clickRow(rows, 0, R.id.bottle_image);
         Screens.takePhoto(screen);
-        waitUntil(() -> server.store().table("qiniu_files").size() == 1 && Screens.loadingDone());
+        // The photo's upload shows no loading; the row offers to delete it once its address is kept.
+        waitUntil(() -> rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.delete_photo_image).getVisibility() == View.VISIBLE);
         ((EditText) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.code)).setText("B0000001");
         click(screen, R.id.sign_btn);
         Screens.sign();
