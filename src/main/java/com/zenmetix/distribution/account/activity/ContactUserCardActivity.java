@@ -127,7 +127,7 @@ public class ContactUserCardActivity extends BaseActivity<ContactGasAlarmPresent
         if (nfcAdapter == null) {
             nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         }
-        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, ContactUserCardActivity.class), 0);
+        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, ContactUserCardActivity.class), PendingIntent.FLAG_MUTABLE);
         // Handles an NFC tag when the screen itself was started by an NFC intent. Later tags
         // arrive through onNewIntent.
         disposeIntent(getIntent());

@@ -315,7 +315,7 @@ public class MQTTService extends Service {
         intent.putExtras(bundle);
         intent.setClass(MyApplication.getContext(), NotifyClickReceiver.class);
         intent.setAction("com.dianping.kmm.receiver.click.notify");
-        return PendingIntent.getBroadcast(MyApplication.getContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getBroadcast(MyApplication.getContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private Notification.Builder creatNotification() {

@@ -108,7 +108,7 @@ public class ConfirmStockGiveBottleActivity extends BaseActivity<StockGiveInsert
             nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         // Points back at this activity so foreground NFC dispatch delivers tags through
         // onNewIntent.
-        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, ConfirmStockGiveBottleActivity.class), 0);
+        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, ConfirmStockGiveBottleActivity.class), PendingIntent.FLAG_MUTABLE);
         // Handles a tag in the launch intent. getCardId returns "" when there is no tag, so a
         // normal launch triggers no lookup.
         disposeIntent(this.getIntent());

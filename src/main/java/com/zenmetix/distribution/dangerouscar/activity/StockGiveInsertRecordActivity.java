@@ -214,7 +214,7 @@ public class StockGiveInsertRecordActivity extends BaseActivity<StockGiveInsertR
         }
         // Tag intents are sent back to this activity and arrive in onNewIntent through
         // disposeIntent.
-        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, StockGiveInsertRecordActivity.class), 0);
+        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, StockGiveInsertRecordActivity.class), PendingIntent.FLAG_MUTABLE);
         // A normal launch intent carries no tag, so getCardId returns "" and no lookup is made.
         disposeIntent(getIntent());
         codes.clear();

@@ -206,7 +206,7 @@ public class PledgeBottleSubmitActivity extends BaseActivity<PledgeBottleSubmitP
             nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         }
         // Foreground dispatch redelivers tags to this same activity class.
-        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, PledgeBottleSubmitActivity.class), 0);
+        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, PledgeBottleSubmitActivity.class), PendingIntent.FLAG_MUTABLE);
         // Handles a tag carried by the intent that started this activity, as well as later ones
         // through onNewIntent.
         disposeIntent(getIntent());

@@ -208,7 +208,7 @@ public class EmptyBottleRecycleActivity extends BaseActivity<EmptyBottlePresente
         // Foreground dispatch re-delivers tags to this activity. They arrive in onNewIntent while
         // it is in front.
         pendingIntent = PendingIntent.getActivity(this, 0,
-                new Intent(this, EmptyBottleRecycleActivity.class), 0);
+                new Intent(this, EmptyBottleRecycleActivity.class), PendingIntent.FLAG_MUTABLE);
         // Also handles a tag carried by the launching intent. Without one, getCardId returns ""
         // and nothing is queried.
         disposeIntent(getIntent());

@@ -417,7 +417,7 @@ public class GiveGasMapActivity extends BaseActivity<GivegasListPresenter> imple
             nfcAdapter = android.nfc.NfcAdapter.getDefaultAdapter(this);
         }
         // Foreground dispatch delivers scanned tags back to this activity through this intent.
-        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, GiveGasMapActivity.class), 0);
+        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, GiveGasMapActivity.class), PendingIntent.FLAG_MUTABLE);
         // Handles a tag that launched the activity. A plain launch has no tag and does nothing.
         disposeIntent(getIntent());
         presenter.queryFenceList();

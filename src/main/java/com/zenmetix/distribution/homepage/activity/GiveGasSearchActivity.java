@@ -448,7 +448,7 @@ public class GiveGasSearchActivity extends BaseActivity<GivegasSearchPresenter> 
         }
         // Tags found while the screen is in front come back to this activity through onNewIntent.
         Intent intent=new Intent(this, GiveGasSearchActivity.class);
-        pendingIntent=PendingIntent.getActivity(this,0,intent,0);
+        pendingIntent=PendingIntent.getActivity(this,0,intent,PendingIntent.FLAG_MUTABLE);
 
         // This handles a tag carried by the launching intent. With no tag, getCardId returns ""
         // and no request is sent.

@@ -166,7 +166,7 @@ public class PledgeRetreatBottleRegisterAc extends BaseActivity<PledgeRetreatBot
         // Foreground dispatch delivers a scanned tag in an Intent aimed at this same activity,
         // which then arrives in onNewIntent and goes to disposeIntent.
         pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this,
-                PledgeRetreatBottleRegisterAc.class), 0);
+                PledgeRetreatBottleRegisterAc.class), PendingIntent.FLAG_MUTABLE);
         // This covers the case where the activity was started by a tag intent. A plain launch has
         // no EXTRA_TAG, so nothing is searched.
         disposeIntent(getIntent());

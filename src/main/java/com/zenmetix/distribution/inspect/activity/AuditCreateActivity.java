@@ -364,7 +364,7 @@ public class AuditCreateActivity extends BaseActivity<AuditCreatePresenter> impl
             nfcAdapter = NfcAdapter.getDefaultAdapter(AuditCreateActivity.this);
         }
         Intent intent = new Intent(this, AuditCreateActivity.class);
-        pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE);
         // Also handles a tag delivered with the launching intent. An intent without a tag is
         // ignored.
         disposeIntent(getIntent());

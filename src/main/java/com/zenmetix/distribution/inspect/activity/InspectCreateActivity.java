@@ -300,7 +300,7 @@ public class InspectCreateActivity extends BaseActivity<InspectCreatePresenter> 
         }
         // Tag discoveries are routed back to this same activity and arrive through onNewIntent.
         pendingIntent = PendingIntent.getActivity(this,
-                0, new Intent(this, InspectCreateActivity.class), 0);
+                0, new Intent(this, InspectCreateActivity.class), PendingIntent.FLAG_MUTABLE);
         // Handles a tag that arrived with the intent that opened this screen.
         disposeIntent(getIntent());
     }

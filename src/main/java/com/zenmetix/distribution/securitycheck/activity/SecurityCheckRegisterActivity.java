@@ -128,7 +128,7 @@ public class SecurityCheckRegisterActivity extends BaseActivity<SecurityCheckReg
 		}
 		// 得到pendingIntent
 		// 创建一个PendingIntent对象, 这样Android系统就能在一个tag被检测到时定位到这个对象
-		pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, SecurityCheckRegisterActivity.class), 0);
+		pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, SecurityCheckRegisterActivity.class), PendingIntent.FLAG_MUTABLE);
 		// The launch intent is handled too, so a tag that opened the screen is looked up at once.
 		// A plain launch carries no tag, and nfcContent is still "", so no query is sent.
 		disposeIntent(getIntent());
