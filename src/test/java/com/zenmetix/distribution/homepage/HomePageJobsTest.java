@@ -193,6 +193,14 @@ public class HomePageJobsTest extends HomePageTestBase {
         // The delivery by user type: the residential customer's one bottle.
         assertTrue(showsLaidOut(statistics, "居民用户"));
         assertTrue(showsLaidOut(statistics, "YSP118：1瓶  YSP35.5：0瓶"));
+        // The staff picker lists the department's staff; 查询 with another one shows only theirs.
+        Spinner staff = statistics.findViewById(R.id.peisongpeople_tv);
+        waitUntil(() -> staff.getAdapter() != null && staff.getAdapter().getCount() == 4);
+        assertEquals("李四", staff.getAdapter().getItem(2));
+        staff.setSelection(2);
+        waitUntil(() -> !staff.isLayoutRequested());
+        click(statistics, R.id.find_tv);
+        waitUntil(() -> "0瓶".equals(bottles.getText().toString()));
     }
 
     @Test

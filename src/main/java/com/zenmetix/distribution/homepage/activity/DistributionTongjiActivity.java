@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.zenmetix.distribution.R;
 import com.zenmetix.distribution.base.BaseActivity;
+import com.zenmetix.distribution.common.util.Constant;
 import com.zenmetix.distribution.common.util.SPUtil;
 import com.zenmetix.distribution.common.util.ToastUtil;
 import com.zenmetix.distribution.homepage.adapter.DistributionDeliberyAdapter;
@@ -173,6 +174,7 @@ public class DistributionTongjiActivity extends BaseActivity<DistributionTongjiP
         // An empty delivery id means no staff filter. It matches the "全部" entry, whose value is
         // "".
         setPost("");
+        presenter.getQueryDeliveryStaff(Constant.UserBean.getStaffDeptId());
         timerSelect();
 
     }
